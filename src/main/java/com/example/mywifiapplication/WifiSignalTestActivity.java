@@ -1,0 +1,262 @@
+package com.example.mywifiapplication;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.my.common.utils.FastClickUtil;
+import com.my.common.utils.NetworkUtils;
+import com.my.common.widget.SignalBoardView;
+import com.my.sdk.ad.RewardVideoAd;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import unnamed.O80ou3007u30070;
+import unnamed.O8OO0;
+import unnamed.O8ou3007Ou30078o;
+import unnamed.OO00OOu3007;
+import unnamed.OO8u3007Oo;
+import unnamed.PermissionHelper;
+import unnamed.StringDecoder;
+import unnamed.oo00u3007ou3007o8;
+import unnamed.u300700u3007Oo;
+
+public class WifiSignalTestActivity extends BaseActivity {
+
+    public ImageView backButton;
+    public SignalBoardView signalBoard;
+    public ImageView dialImage;
+    public TextView signalText;
+    public RewardVideoAd rewardVideoAd;
+    public O80ou3007u30070 barDataSet;
+    public TextView timeText;
+    public TextView toggleButton;
+    public RelativeLayout barLayout;
+    public BarChart barChart;
+    public Runnable updateTask;
+
+    public int signalStrength = 0;
+    public long elapsedSeconds;
+    public boolean running = false;
+    public Matrix dialMatrix = new Matrix();
+    public Handler handler = new Handler();
+    public int networkState = -2;
+    public Typeface typeface;
+    public ArrayList<BarEntry> barEntries = new ArrayList<>();
+
+    // 开始方法
+    public static void start(Context context) {
+        Intent intent = new Intent(context, WifiSignalTestActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public void setupWidgets() {
+        super.setupWidgets();
+        setupChart();
+        dialMatrix.postScale(0.9f, 0.9f);
+        signalBoard.setListener(new SignalBoardView.OnValueChangeListener() {
+            @Override
+            public void onValueChanged(float value) {
+                Bitmap sourceBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.o0o0〇O〇〇〇)).getBitmap();
+                dialMatrix.setRotate(5f + value);
+                Bitmap rotatedBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), dialMatrix, true);
+                dialImage.setImageBitmap(rotatedBitmap);
+            }
+        });
+    }
+
+    @Override
+    public void prepareStart() {
+        super.prepareStart();
+        backButton.setOnClickListener(v -> onBackClicked(v));
+        toggleButton.setOnClickListener(v -> onToggleClicked(v));
+    }
+
+    private void onBackClicked(View view) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        finish();
+    }
+
+    private void onToggleClicked(View view) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        updateNetworkState();
+        if (networkState != 1) {
+            PermissionHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (running) {
+            running = false;
+            handler.removeCallbacks(getUpdateTask());
+            signalBoard.setCurrentValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            toggleButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        running = true;
+        handler.post(getUpdateTask());
+        toggleButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final void updateNetworkState() {
+        int nState = NetworkUtils.getNetWorkState(this);
+        switch (nState) {
+            case -1:
+                networkState = -1;
+                break;
+
+            case 0:
+                networkState = 0;
+                break;
+
+            case 1:
+                networkState = 1;
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        backButton = (ImageView) this.findViewById(R.id.OOoO〇O0〇);
+        signalBoard = (SignalBoardView) this.findViewById(R.id.O80o〇〇0);
+        dialImage = (ImageView) this.findViewById(R.id.O0);
+        signalText = (TextView) this.findViewById(R.id.〇0880);
+        timeText = (TextView) this.findViewById(R.id.oOoOO);
+        toggleButton = (TextView) this.findViewById(R.id.O0〇O00);
+        barLayout = (RelativeLayout) this.findViewById(R.id.O〇888o);
+        barChart = (BarChart) this.findViewById(R.id.〇O0);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        signalBoard.setMiddleValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        signalBoard.setCurrentValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        typeface = Typeface.createFromAsset(getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    }
+
+    public final void addSignalEntry(int newSignalValue) {
+        if (barEntries.size() > 15) {
+            barEntries.remove(0);
+        } else {
+            // Widen the chart container with each new bar until the list is full
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) barLayout.getLayoutParams();
+            params.width = (int) ((getScreenWidth() / 15) * elapsedSeconds);
+            barLayout.setLayoutParams(params);
+        }
+        barEntries.add(new BarEntry(elapsedSeconds, (Math.abs(newSignalValue))));
+        if (barChart.getData() != null && ((oo00u3007ou3007o8) barChart.getData()).O〇80Oo0O() > 0) {
+            barDataSet = (O80ou3007u30070) ((oo00u3007ou3007o8) barChart.getData()).OO〇8(0);
+            barDataSet.〇o〇O8〇(barEntries);
+            ((oo00u3007ou3007o8) barChart.getData()).O8();
+            barChart.Oo8();
+        }
+        barChart.invalidate();
+    }
+
+    public final Runnable getUpdateTask() {
+        if (updateTask == null) {
+            updateTask = new Runnable() {
+                @Override
+                public void run() {
+                    elapsedSeconds++;
+                    DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String hourString = decimalFormat.format(elapsedSeconds / 3600);
+                    DecimalFormat decimalFormat2 = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String minuteString = decimalFormat2.format(elapsedSeconds % 3600 / 60);
+                    DecimalFormat decimalFormat3 = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String secondString = decimalFormat3.format(elapsedSeconds % 60);
+                    timeText.setText(hourString + StringDecoder.decode(new byte[]{}, new byte[]{}) + minuteString + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondString);
+
+                    signalStrength = NetworkUtils.checkWifiStong(WifiSignalTestActivity.this);
+                    signalBoard.setCurrentValue(signalStrength + "");
+                    signalText.setText(signalStrength + "");
+                    addSignalEntry(signalStrength);
+
+                    handler.postDelayed(getUpdateTask(), 1000);
+                }
+            };
+        }
+        return updateTask;
+    }
+
+    public final void setupChart() {
+        barChart.Oo8O〇〇(0.0F, 0.0F, 0.0F, 0.0F);
+        barChart.getDescription().〇O(false);
+        barChart.setTouchEnabled(false);
+        barChart.setPinchZoom(false);
+        barChart.setDrawGridBackground(false);
+        barChart.getLegend().〇O(false);
+
+        OO8u3007Oo xAxis = barChart.getXAxis();
+        xAxis.〇00oOOo(typeface);
+        xAxis.Ooo(true);
+        xAxis.O〇〇8〇(new O8OO0() {
+
+            @Override
+            public String O8〇oO8〇88(float value, Entry entry, int step, u300700u3007Oo viewPortHandler) {
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + (int) value;
+            }
+        });
+        xAxis.〇O(false);
+
+        O8ou3007Ou30078o leftAxis = barChart.getAxisLeft();
+        leftAxis.〇00〇(20f);
+        leftAxis.〇O(false);
+
+        barChart.getAxisRight().〇O(false);
+
+        barDataSet = new O80ou3007u30070(barEntries, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        barDataSet.O8〇〇o0(Color.rgb(143, 143, 153));
+
+        oo00u3007ou3007o8 data = new oo00u3007ou3007o8(barDataSet);
+        data.〇8OOO(getResources().getColor(R.color.O〇80Oo0O));
+        data.Oo8(14f);
+        data.o〇0〇OoO(new OO00OOu3007() {
+            @Override
+            public String 〇o〇0O〇0O(float value) {
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + (int) value;
+            }
+        });
+        data.〇88O8008〇(typeface);
+        barChart.setData(data);
+        barChart.invalidate();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.o8o0;
+    }
+}

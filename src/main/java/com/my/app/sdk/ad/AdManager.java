@@ -1,0 +1,5 @@
+package com.my.app.sdk.ad;
+
+public class AdManager {
+
+}

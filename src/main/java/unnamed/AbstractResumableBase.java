@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; subclasses inherit everything from Resumable.
+ */
+public abstract class AbstractResumableBase extends Resumable {}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Describes a class: its names, modifiers, type parameters, supertypes, members, constructors and related classes.
+ */
+public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescriptor, DeclarationContainer {
+    /**
+     * This may be null, so callers must handle a class without a simple name.
+     */
+    @Nullable2
+    String getSimpleName();
+
+    @Nullable2
+    String getQualifiedName();
+
+    boolean isCompanion();
+
+    boolean isData();
+
+    boolean isInner();
+
+    boolean isFun();
+
+    boolean isValue();
+
+    boolean isSealed();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    /**
+     * Returns {@code true} if the given value is an instance of this class.
+     */
+    @SinceVersion(version = "1.1")
+    boolean isInstance(@Nullable2 Object value);
+
+    /**
+     * Elements describe T or its subtypes. getSealedSubclasses instead uses an unbounded wildcard.
+     */
+    @NotNull
+    List<ClassDescriptor<? extends T>> getSubclasses();
+
+    @NotNull
+    List<TypeDescriptor> getSupertypes();
+
+    /**
+     * This narrows the inherited getMembers by promising a non-null collection.
+     */
+    @Override
+    @NotNull
+    Collection<CallableDescriptor<?>> getMembers();
+
+    @NotNull
+    Collection<FunctionDescriptor<T>> getConstructors();
+
+    /**
+     * This is nullable, so a null result cannot tell an absent value apart from a null one.
+     */
+    @Nullable2
+    T getDefaultValue();
+
+    @NotNull
+    List<TypeParameterDescriptor> getTypeParameters();
+
+    @Nullable2
+    Visibility getVisibility();
+
+    @NotNull
+    Collection<ClassDescriptor<?>> getSealedSubclasses();
+
+    /**
+     * equals and hashCode are redeclared so implementations define them together. Equal
+     * descriptors must return equal hash codes.
+     */
+    @Override
+    boolean equals(@Nullable2 Object other);
+
+    @Override
+    int hashCode();
+
+    /**
+     * Markers that carry the version annotations of the members above.
+     */
+    final class ApiVersionMarkers {
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11a() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11b() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11c() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11d() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11e() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11f() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11g() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11h() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11i() {}
+        @SinceVersion(version = "1.1")
+        public static void sinceVersion11j() {}
+        @SinceVersion(version = "1.3")
+        public static void sinceVersion13() {}
+        @SinceVersion(version = "1.4")
+        public static void sinceVersion14() {}
+        @SinceVersion(version = "1.5")
+        public static void sinceVersion15() {}
+    }
+}

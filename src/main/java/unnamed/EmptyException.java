@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyException extends Exception {
+
+    @NotNull
+    public static final EmptyException instance = new EmptyException();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorWrapper extends Error {
+    public ErrorWrapper(@NotNull String message, @NotNull Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public class ListAnimator extends AnimatableValueBase<AnimatedValue, AnimatedValue> {
+    public ListAnimator(List<Keyframe<AnimatedValue>> keyFrame) {
+        super(keyFrame);
+    }
+
+
+    @Override
+    public KeyframeAnimation createKeyframe() {
+        return new KeyframeAnimation(keyframes);
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapUtilsKt {
+
+  /**
+   * Returns the value for the given key or the default value if the key was not found in this map.
+   */
+  @InlineOnlyMarker
+  @SinceVersion(version = "1.2")
+  public static final <K, V> V getOrDefaultValue(Map<? extends K, ? extends V> map, K key, V defaultValue) {
+    NullChecks.checkParameter(map, "<this>");
+    return (V) ((Map) map).getOrDefault(key, defaultValue);
+  }
+
+  /**
+   * Removes the entry for the given key only if it is mapped to the given value.
+   *
+   * @return whether the entry was removed
+   */
+  @InlineOnlyMarker
+  @SinceVersion(version = "1.2")
+  public static final <K, V> boolean removeEntry(Map<? extends K, ? extends V> map, K key, V value) {
+    NullChecks.checkParameter(map, "<this>");
+    return TypeCasts.asMutableMap(map).remove(key, value);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOp {
+    
+    public static void doNothing() {
+    }
+}

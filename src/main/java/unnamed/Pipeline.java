@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Pipeline<P, Q> extends Clause {
+}

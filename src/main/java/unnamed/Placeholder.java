@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final type that adds nothing to PlaceholderBase.
+ */
+public final class Placeholder extends PlaceholderBase {
+}

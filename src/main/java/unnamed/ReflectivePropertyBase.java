@@ -1,0 +1,45 @@
+package unnamed;
+
+public abstract class ReflectivePropertyBase extends CallableBase implements ReflectiveProperty {
+    public ReflectivePropertyBase() {
+    }
+
+    @SinceVersion(version = "1.1")
+    public ReflectivePropertyBase(Object receiver) {
+        super(receiver);
+    }
+
+    @SinceVersion(version = "1.4")
+    public ReflectivePropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Accessor computeReflected() {
+        return ReflectionFactory.〇00oOOo(this);
+    }
+
+    @Override
+    @SinceVersion(version = "1.1")
+    public Object getValue() {
+        // getValue, getSignature and getGetter all forward to getReflected(), which must implement
+        // ReflectiveProperty or the cast throws ClassCastException.
+        return ((ReflectiveProperty) getReflected()).getValue();
+    }
+
+    @Override
+    public ReflectiveSignatures.Signature getSignature() {
+        return ((ReflectiveProperty) getReflected()).getSignature();
+    }
+
+    @Override
+    public Object invoke() {
+        // Invoking the property as a function reads its value through get().
+        return get();
+    }
+
+    @Override
+    public ReflectiveProperty.Getter getGetter() {
+        return ((ReflectiveProperty) getReflected()).getGetter();
+    }
+}

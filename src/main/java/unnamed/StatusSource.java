@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StatusSource {
+    @Nullable2
+    StatusInfo getStatus();
+
+    boolean isReady();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Context key that identifies the corresponding ThreadLocal.
+ */
+@u3007u3007Ou30070O
+public final class ThreadLocalKey implements u3007u300788u3007u3007O0.u3007O8<oo8u30078Oo<?>> {
+    @u3007O0O08u3007
+    public final ThreadLocal<?> threadLocal;
+
+    public ThreadLocalKey(@u3007O0O08u3007 ThreadLocal<?> threadLocal) {
+        this.threadLocal = threadLocal;
+    }
+
+    // Uses the key's own ThreadLocal when bit 0 of mask is set.
+    public static ThreadLocalKey copy$default(ThreadLocalKey key, ThreadLocal threadLocal, int mask, Object marker) {
+        // When bit 0 of mask is set, the passed ThreadLocal is ignored and this key's own one is
+        // kept. The marker argument is never read.
+        return key.copy((mask & 1) != 0 ? key.threadLocal : threadLocal);
+    }
+
+    public final ThreadLocal<?> getThreadLocal() {
+        return threadLocal;
+    }
+
+    @Override
+    public boolean equals(@u30078u3007u3007080u3007 Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof ThreadLocalKey))
+            return false;
+        ThreadLocalKey otherKey = (ThreadLocalKey) other;
+        if (!o8u3007OO00.〇O(this.threadLocal, otherKey.threadLocal))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends only on the wrapped ThreadLocal, which is the only field equals
+        // compares.
+        return this.threadLocal.hashCode();
+    }
+
+    @Override
+    @u3007O0O08u3007
+    public String toString() {
+        return "ThreadLocalKey(threadLocal=" + this.threadLocal + ")";
+    }
+
+    @u3007O0O08u3007
+    public final ThreadLocalKey copy(@u3007O0O08u3007 ThreadLocal<?> threadLocal) {
+        return new ThreadLocalKey(threadLocal);
+    }
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class TransformingSequence<T, R, E> implements Sequence<E> {
+    @NotNull
+    public final Sequence<T> sequence;
+    @NotNull
+    public final Callback2<T, R> transformer;
+    @NotNull
+    public final Callback2<R, Iterator<E>> iterator;
+
+    public TransformingSequence(@NotNull Sequence<? extends T> sequence, @NotNull Callback2<? super T, ? extends R> transformer, @NotNull Callback2<? super R, ? extends Iterator<? extends E>> iterator) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
+        this.sequence = (Sequence<T>) sequence;
+        this.transformer = (Callback2<T, R>) transformer;
+        this.iterator = (Callback2<R, Iterator<E>>) (Callback2) iterator;
+    }
+
+    @Override
+    @NotNull
+    public Iterator<E> iterator() {
+        return new TransformingIterator();
+    }
+
+    final class TransformingIterator implements Iterator<E>, Marker {
+        @Nullable2
+        public Iterator<? extends E> currentIterator;
+        @NotNull
+        public final Iterator<T> iterator = TransformingSequence.this.sequence.iterator();
+
+        TransformingIterator() {
+        }
+
+        @NotNull
+        public final Iterator<T> getIterator() {
+            return this.iterator;
+        }
+
+        @Nullable2
+        public final Iterator<E> getCurrentIterator() {
+            return (Iterator<E>) this.currentIterator;
+        }
+
+        public final void setCurrentIterator(@Nullable2 Iterator<? extends E> iterator) {
+            this.currentIterator = iterator;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return advance();
+        }
+
+        @Override
+        public E next() {
+            if (advance()) {
+                Iterator<? extends E> it = this.currentIterator;
+                Intrinsics.checkNotNull(it);
+                return it.next();
+            }
+            throw new NoSuchElementException();
+        }
+
+        @Override
+        public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+
+        // Moves to the next non-empty inner iterator; false when the source sequence is exhausted
+        public final boolean advance() {
+            Iterator<? extends E> it2 = this.currentIterator;
+            if (it2 != null && !it2.hasNext()) {
+                this.currentIterator = null;
+            }
+            while (this.currentIterator == null) {
+                if (!this.iterator.hasNext()) {
+                    return false;
+                }
+                Iterator<E> it3 = (Iterator) TransformingSequence.this.iterator.invoke(TransformingSequence.this.transformer.invoke(this.iterator.next()));
+                if (it3.hasNext()) {
+                    this.currentIterator = it3;
+                    return true;
+                }
+            }
+            return true;
+        }
+    }
+}

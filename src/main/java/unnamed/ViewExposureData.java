@@ -1,0 +1,110 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ViewExposureData<Config extends ExposureConfig> {
+    @Nullable2
+    public final String eventName;
+    @Nullable2
+    public final JSONObject properties;
+    @Nullable2
+    public Config config;
+
+    public static ViewExposureData copy$default(ViewExposureData viewExposureData, String str, JSONObject jSONObject, ExposureConfig exposureConfig, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = viewExposureData.eventName;
+        }
+        if ((i & 2) != 0) {
+            jSONObject = viewExposureData.properties;
+        }
+        if ((i & 4) != 0) {
+            exposureConfig = viewExposureData.config;
+        }
+        return viewExposureData.copy(str, jSONObject, exposureConfig);
+    }
+
+    @Nullable2
+    public final String component1() {
+        return this.eventName;
+    }
+
+    @Nullable2
+    public final JSONObject component2() {
+        return this.properties;
+    }
+
+    @Nullable2
+    public final Config component3() {
+        return this.config;
+    }
+
+    @NotNull
+    public final ViewExposureData<Config> copy(@Nullable2 String eventName, @Nullable2 JSONObject properties, @Nullable2 Config config) {
+        return new ViewExposureData<>(eventName, properties, config);
+    }
+
+    @Override
+    public boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ViewExposureData)) {
+            return false;
+        }
+        ViewExposureData ViewExposureData = (ViewExposureData) other;
+        return Intrinsics.areEqual((Object) this.eventName, (Object) ViewExposureData.eventName) && Intrinsics.areEqual((Object) this.properties, (Object) ViewExposureData.properties) && Intrinsics.areEqual((Object) this.config, (Object) ViewExposureData.config);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.eventName;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        JSONObject jSONObject = this.properties;
+        int hashCode2 = (hashCode + (jSONObject != null ? jSONObject.hashCode() : 0)) * 31;
+        Config currentConfig = this.config;
+        if (currentConfig != null) {
+            i = currentConfig.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "ViewExposureData(eventName=" + this.eventName + ", properties=" + this.properties + ", config=" + this.config + ")";
+    }
+
+    public ViewExposureData() {
+        this(null, null, null, 7, null);
+    }
+
+    public ViewExposureData(String eventName, JSONObject properties, ExposureConfig config, int i, ConstructorMarker marker) {
+        this((i & 1) != 0 ? null : eventName, (i & 2) != 0 ? null : properties, (Config) ((i & 4) != 0 ? null : config));
+    }
+
+    @Nullable2
+    public final String eventName() {
+        return this.eventName;
+    }
+
+    @Nullable2
+    public final JSONObject properties() {
+        return this.properties;
+    }
+
+    @Nullable2
+    public final Config configValue() {
+        return this.config;
+    }
+
+    public final void setConfig(@Nullable2 Config config) {
+        this.config = config;
+    }
+
+    public ViewExposureData(@Nullable2 String eventName, @Nullable2 JSONObject properties, @Nullable2 Config config) {
+        this.eventName = eventName;
+        this.properties = properties;
+        this.config = config;
+    }
+}

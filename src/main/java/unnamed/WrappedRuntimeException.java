@@ -1,0 +1,8 @@
+package unnamed;
+
+@KeepAnnotation
+public final class WrappedRuntimeException extends RuntimeException {
+    public WrappedRuntimeException(@NotNull String message, @NotNull Throwable cause) {
+        super(message, cause);
+    }
+}
