@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;

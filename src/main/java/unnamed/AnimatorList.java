@@ -33,7 +33,7 @@ public class AnimatorList extends ChartDataBase<ChartAnimation> {
      */
     public void updateAll(float phase) {
         // Every item gets the same phase, in list order.
-        for (ChartAnimation chartAnimation : items) {
+        for (ChartAnimation chartAnimation : dataSets) {
             chartAnimation.animate(phase);
         }
     }

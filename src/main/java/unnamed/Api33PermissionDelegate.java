@@ -32,7 +32,7 @@ public class Api33PermissionDelegate extends PermissionDelegate {
         if (PermissionUtils.equalsPermission(permission, Manifest.permission.READ_MEDIA_AUDIO)) {
             return PermissionUtils.isGranted(context, permission);
         }
-        if (AndroidVersion.getTargetSdkVersion(context) >= Build.VERSION_CODES.TIRAMISU) {
+        if (AndroidVersions.getTargetSdkVersion(context) >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.equalsPermission(permission, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 return true;
             }
@@ -82,7 +82,7 @@ public class Api33PermissionDelegate extends PermissionDelegate {
             return !PermissionUtils.isGranted(activity, permission)
                     && !PermissionUtils.shouldShowRationale(activity, permission);
         }
-        if (AndroidVersion.getTargetSdkVersion(activity) >= Build.VERSION_CODES.TIRAMISU) {
+        if (AndroidVersions.getTargetSdkVersion(activity) >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.equalsPermission(permission, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 return false;
             }

@@ -10,6 +10,7 @@ import com.my.common.utils.LogUtil;
 import com.my.common.utils.Md5Utils;
 import com.my.common.utils.SystemUtils;
 import com.my.common.utils.VPNUtils;
+import com.example.mywifiapplication.BuildConfig;
 import com.my.sdk.ad.AdType;
 
 import java.text.DateFormat;
@@ -98,6 +99,10 @@ public class AppConfig {
         this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
     }
 
+    public void setNotified(boolean z) {
+        setNotifyEnabled(z);
+    }
+
     public void setAdSlot(int i) {
     }
 
@@ -133,8 +138,16 @@ public class AppConfig {
         this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
     }
 
+    public void setSound(boolean z) {
+        setSoundEnabled(z);
+    }
+
     public void setReady(boolean z) {
         this.ready = z;
+    }
+
+    public void setVideoWatched(boolean z) {
+        setReady(z);
     }
 
     public void setTimezone(String str) {
@@ -143,6 +156,10 @@ public class AppConfig {
 
     public String getCarrier() {
         return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+    }
+
+    public String getSegment() {
+        return getCarrier();
     }
 
     public boolean isRestricted() {
@@ -205,6 +222,10 @@ public class AppConfig {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
+    public boolean isSilent() {
+        return isMuted();
+    }
+
     public void setMaxCount(int i) {
         this.prefs.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
     }
@@ -254,12 +275,20 @@ public class AppConfig {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
+    public void setPrivacyAccepted(boolean z) {
+        this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+    }
+
     public long getLongValue(String str) {
         return this.prefs.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})+str, 0);
     }
 
     public boolean isBlocked() {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isBlockedSession() {
+        return isBlocked();
     }
 
     public void setVibrate(boolean z) {
@@ -300,6 +329,10 @@ public class AppConfig {
 
     public void setCounterValue(int i) {
         this.prefs.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+    }
+
+    public void setCounter(int i) {
+        setCounterValue(i);
     }
 
     public boolean isNewUser() {
@@ -351,6 +384,10 @@ public class AppConfig {
             this.prefs.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
         }
         return j;
+    }
+
+    public long getExpireTime() {
+        return getExpireAt();
     }
 
     public void setDebug(boolean z) {
@@ -429,6 +466,10 @@ public class AppConfig {
         return this.ready;
     }
 
+    public boolean isInitialized() {
+        return isReady();
+    }
+
     public void setRated(boolean z) {
         this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
     }
@@ -500,6 +541,14 @@ public class AppConfig {
         return  this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),(String) null);
     }
 
+    public String getAgreementUrl() {
+        return BuildConfig.USER_AGREEMENT;
+    }
+
+    public String getPrivacyUrl() {
+        return BuildConfig.PRIVACY_POLICY;
+    }
+
     public void setLastPage(String str) {
         this.prefs.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
     }
@@ -550,12 +599,20 @@ public class AppConfig {
         return true;
     }
 
+    public boolean isAdAllowed() {
+        return shouldShowAd();
+    }
+
     public Context getContext() {
         return context;
     }
 
     public boolean isRewardEnabled() {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isRewardMode() {
+        return isRewardEnabled();
     }
 
     public void setPassword(String str) {
@@ -615,6 +672,30 @@ public class AppConfig {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
+    public boolean isAdShowEnabled() {
+        return shouldShowAd();
+    }
+
+    public void recordEvent(String eventName) {
+        UmengManager.getInstance().trackEvent(eventName);
+    }
+
+    public boolean isAsyncTaskEnabled() {
+        return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isConfigLayoutEnabled() {
+        return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isWideIconEnabled() {
+        return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public void setUploadEnabled(boolean z) {
+        this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+    }
+
     public String getFallbackUrl() {
         return null;
     }
@@ -635,6 +716,10 @@ public class AppConfig {
         this.prefs.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), host);
     }
 
+    public String getServerHost() {
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), getPrivacyUrl());
+    }
+
     public int getAdStatus(AdType adType) {
         return 0;
     }
@@ -645,6 +730,10 @@ public class AppConfig {
 
     public void setAgreed(boolean z) {
         this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+    }
+
+    public void setPolicyRead(boolean z) {
+        setAgreed(z);
     }
 
     public String concatKeyValues() {
@@ -696,6 +785,26 @@ public class AppConfig {
 
     public void setAdTime(AdType adType, long j) {
         this.prefs.putLong(hashKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + adType.getValue()), j);
+    }
+
+    public void recordAdTime(AdType adType, long j) {
+        setAdTime(adType, j);
+    }
+
+    public void recordShowTime(AdType adType, long j) {
+        setAdTime(adType, j);
+    }
+
+    public void saveAdTime(AdType adType, long j) {
+        setAdTime(adType, j);
+    }
+
+    public void setLastShowTime(AdType adType, long j) {
+        setAdTime(adType, j);
+    }
+
+    public void setLastShownTime(AdType adType, long j) {
+        setAdTime(adType, j);
     }
 
     public void adjustCounter(boolean z) {
@@ -834,6 +943,10 @@ public class AppConfig {
         return this.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})+DateUtils.yyyy_MM_dd.format(new Date()),0);
     }
 
+    public int getDailyLaunchCount() {
+        return getDailyCounter();
+    }
+
     public boolean isLoggedIn() {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
@@ -861,6 +974,14 @@ public class AppConfig {
 
     public void setHintShown(boolean z) {
         this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+    }
+
+    public void setHintEnabled(boolean z) {
+        setHintShown(z);
+    }
+
+    public boolean isHintShown() {
+        return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public JSONObject getStepTable() {
@@ -963,6 +1084,10 @@ public class AppConfig {
         LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{})+launchCount+StringDecoder.decode(new byte[]{}, new byte[]{})+dailyCounter);
         this.prefs.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), launchCount);
         this.prefs.putInt(StringDecoder.decode(new byte[]{}, new byte[]{})+DateUtils.yyyy_MM_dd.format(new Date()), dailyCounter);
+    }
+
+    public void incrementLaunchCount() {
+        recordDailyStats();
     }
 
     public String getStringByKey(String str) {
@@ -1161,6 +1286,10 @@ public class AppConfig {
         return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
+    public String getRegionCode() {
+        return getRegion();
+    }
+
     public boolean isVip() {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
@@ -1193,6 +1322,10 @@ public class AppConfig {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
+    public boolean isFirstLaunch() {
+        return isFirstRun();
+    }
+
     public Map<String, Object> getParams() {
         return params;
     }
@@ -1211,6 +1344,10 @@ public class AppConfig {
             this.prefs.putString( StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
         }
         return androidId;
+    }
+
+    public String getAndroidId2() {
+        return getAndroidId();
     }
 
     public void incrementTimesShown() {
@@ -1235,6 +1372,10 @@ public class AppConfig {
 
     public void setTokenVersion(int i) {
         this.prefs.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+    }
+
+    public void setVersion(int i) {
+        setTokenVersion(i);
     }
 
     public int getState() {
@@ -1441,6 +1582,18 @@ public class AppConfig {
 
     public void saveFloat(float f) {
         this.prefs.putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), f);
+    }
+
+    public void setVolume(float f) {
+        saveFloat(f);
+    }
+
+    public boolean isAllowed() {
+        return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean getAllowed() {
+        return isAllowed();
     }
 
     public void setIndexedFlag(int flagBaseIndex, boolean value) {

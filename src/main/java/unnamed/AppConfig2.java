@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.my.common.utils.StringUtils;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -129,6 +131,23 @@ public class AppConfig2 {
     public AppConfig2(@NonNull String appId, @NonNull String channel) {
         this.appId = appId;
         this.channel = channel;
+    }
+
+    public boolean networkType;
+    public boolean splashEnabled;
+
+    public AppConfig2 setNetworkType(boolean networkType) {
+        this.networkType = networkType;
+        return this;
+    }
+
+    public AppConfig2 setEnableSplash(boolean splashEnabled) {
+        this.splashEnabled = splashEnabled;
+        return this;
+    }
+
+    public AppConfig2 build() {
+        return this;
     }
 
     /**

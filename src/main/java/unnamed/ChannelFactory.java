@@ -1,12 +1,16 @@
 package unnamed;
 
 public final class ChannelFactory {
-    @Deprecated(
+    @KotlinDeprecated(
             message = "Since 1.4.0, binary compatibility with earlier versions",
             level = DeprecationLevel.HIDDEN
     )
     public static final Channel createChannel(int capacity) {
         return createChannelWithDefaults$default(capacity, (BufferOverflow) null, (Function1) null, 6, (Object) null);
+    }
+
+    public static android.app.NotificationChannel createChannel(String id, CharSequence name, int importance) {
+        return new android.app.NotificationChannel(id, name, importance);
     }
 
 

@@ -6,39 +6,39 @@ package unnamed;
  */
 public final class FunctionWrapper implements FunctionClause {
   @NotNull public final Object receiver;
-  @NotNull public final SuspendBlock<Object, ClauseInstance<?>, Object, VoidResult> block;
-  @Nullable public final SuspendBlock<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> onError;
-  @NotNull public final SuspendBlock<Object, Object, Object, Object> completion;
+  @NotNull public final Function3<Object, ClauseInstance<?>, Object, VoidResult> block;
+  @Nullable public final Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> onError;
+  @NotNull public final Function3<Object, Object, Object, Object> completion;
 
   public FunctionWrapper(
       @NotNull Object receiver,
-      @NotNull SuspendBlock<Object, ? super ClauseInstance<?>, Object, VoidResult> block,
-      @Nullable SuspendBlock<? super ClauseInstance<?>, Object, Object, ? extends Callback2<? super Throwable, VoidResult>> onError) {
+      @NotNull Function3<Object, ? super ClauseInstance<?>, Object, VoidResult> block,
+      @Nullable Function3<? super ClauseInstance<?>, Object, Object, ? extends Callback2<? super Throwable, VoidResult>> onError) {
     this.receiver = receiver;
     // These unchecked casts only narrow the wildcard types; after erasure no runtime check
     // happens.
-    this.block = (SuspendBlock<Object, ClauseInstance<?>, Object, VoidResult>) block;
+    this.block = (Function3<Object, ClauseInstance<?>, Object, VoidResult>) block;
     this.onError =
-        (SuspendBlock<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>>) onError;
+        (Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>>) onError;
     // Every instance shares the default completion.
     this.completion = FunctionDefaults.getDefault();
   }
 
   @Override
   @NotNull
-  public SuspendBlock<Object, ClauseInstance<?>, Object, VoidResult> getBlock() {
+  public Function3<Object, ClauseInstance<?>, Object, VoidResult> getBlock() {
     return this.block;
   }
 
   @Override
   @NotNull
-  public SuspendBlock<Object, Object, Object, Object> getCompletion() {
+  public Function3<Object, Object, Object, Object> getCompletion() {
     return this.completion;
   }
 
   @Override
   @Nullable
-  public SuspendBlock<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> getOnError() {
+  public Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> getOnError() {
     return this.onError;
   }
 
@@ -49,7 +49,7 @@ public final class FunctionWrapper implements FunctionClause {
   }
 
   // default-arguments constructor: bit 2 of the mask drops the error handler
-  public FunctionWrapper(Object receiver, SuspendBlock block, SuspendBlock onError, int mask, ConstructorMarker marker) {
+  public FunctionWrapper(Object receiver, Function3 block, Function3 onError, int mask, ConstructorMarker marker) {
     // With mask 4, onError becomes null even if one was passed. marker is not used.
     this(receiver, block, (mask & 4) != 0 ? null : onError);
   }

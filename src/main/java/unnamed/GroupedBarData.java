@@ -35,7 +35,7 @@ public class GroupedBarData extends ChartDataBase<BarDataSetContract>
      */
     public float getGroupWidth(float groupSpace, float barSpace)
     {
-        return mDataSets.size() * (barWidth + barSpace) + groupSpace;
+        return dataSets.size() * (barWidth + barSpace) + groupSpace;
     }
 
     /**
@@ -49,10 +49,10 @@ public class GroupedBarData extends ChartDataBase<BarDataSetContract>
      */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
 
-        if (mDataSets.size() <= 1)
+        if (dataSets.size() <= 1)
             throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
 
-        int discreteLabels = getMaxEntryCountSet().getEntryCount();
+        int discreteLabels = getMaxEntryCountDataSet().getEntryCount();
 
         float hGroupSpace = groupSpace / 2f;
         float hSpace = barSpace / 2f;
@@ -62,7 +62,7 @@ public class GroupedBarData extends ChartDataBase<BarDataSetContract>
         for (int index = 0; index < discreteLabels; index++) {
 
             float newFromX = fromX + hGroupSpace;
-            for (BarDataSetContract set : mDataSets) {
+            for (BarDataSetContract set : dataSets) {
                 float barX = newFromX + hSpace + hBarWidth;
                 if (index < set.getEntryCount())
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;

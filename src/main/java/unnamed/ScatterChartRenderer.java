@@ -156,7 +156,7 @@ public class ScatterChartRenderer extends PointDataRenderer {
 
             this.renderPaint.setColor(dataSet.getColor(i / 2));
 
-            renderer.renderShape(c, dataSet, viewPortHandler, pointBuffer[0], pointBuffer[1], this.renderPaint);
+            renderer.draw(c, dataSet, viewPortHandler, pointBuffer[0], pointBuffer[1], this.renderPaint);
         }
     }
 

@@ -23,30 +23,30 @@ import org.json.JSONObject;
  */
 public class SdkBootstrap {
 
-    public static final String TAG = StringCipher.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void init(Context context) {
         startSdk(context, null);
-        LogUtil.wxz(StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void reportEvent(String event) {
-        LogUtil.wxz(StringCipher.decode(new byte[]{}, new byte[]{}) + event);
+        LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + event);
         
-        AnalyticsSdk.recordEvent(StringCipher.decode(new byte[]{}, new byte[]{}), 1);
+        AnalyticsSdk.recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         AnalyticsSdk.cacheEvent(event);
 
         Map<String, Object> data = new HashMap<>();
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), event);
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getAndroidId2());
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getCachedToken());
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), AnalyticsSdk.getVersion());
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), new Date());
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), Build.PRODUCT);
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getContext().getPackageName());
-        data.put(StringCipher.decode(new byte[]{}, new byte[]{}), ApkUtils.getInstance().getVersionCode());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getAndroidId2());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getCachedToken());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsSdk.getVersion());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new Date());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.PRODUCT);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getContext().getPackageName());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkUtils.getInstance().getVersionCode());
         
         if (AppConfig.getInstance().isOnline()) {
             UmengManager.getInstance().trackEventWithParams(event, data);
@@ -67,19 +67,19 @@ public class SdkBootstrap {
     }
 
     public static void startSdk(Context context, Activity activity) {
-        LogUtil.wxz(StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 初始化分析套件
-        SDKLOG.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + AppConfig.getInstance().getCountry());
-        SDKLOG.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + AppConfig.getInstance().getAdvertiserId());
+        SDKLOG.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppConfig.getInstance().getCountry());
+        SDKLOG.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppConfig.getInstance().getAdvertiserId());
 
         AppConfig2 config = new AppConfig2(AppConfig.getInstance().getCountry(), AppConfig.getInstance().getAdvertiserId());
         config.setRetryCount(0);
         config.setNetworkType(AppConfig.getInstance().isWifi());
         Integer eventValue = 1;
         config.setEnableSplash(true);
-        config.setEnableCache(true);
+        config.setCacheEnabled(true);
         config.build();
-        config.setEnableSecure(true);
+        config.setEncryptEnabled(true);
 
         // 是否进入测试模式
         AnalyticsSdk.setTestMode(false);
@@ -90,7 +90,7 @@ public class SdkBootstrap {
             @Override
             public void onResult(@NonNull Result result) {
                 if (result == null) return;
-                SDKLOG.log(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + result.message);
+                SDKLOG.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + result.message);
             }
         });
         // 设置事件回调
@@ -101,14 +101,14 @@ public class SdkBootstrap {
 
             @Override
             public void onEventV3(@NonNull String id, @Nullable JSONObject json) {
-                SDKLOG.log(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + id + StringCipher.decode(new byte[]{}, new byte[]{}) + json);
+                SDKLOG.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + id + StringDecoder.decode(new byte[]{}, new byte[]{}) + json);
             }
         });
         // 远程配置回调
         AnalyticsSdk.setMapCallback(new MapCallback() {
             @Override
             public void onSuccess(@Nullable Map<String, String> map, @Nullable Exception e) {
-                SDKLOG.log(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + GsonUtils.getInstance().getGson().toJson(map));
+                SDKLOG.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtils.getInstance().getGson().toJson(map));
             }
 
             @Override
@@ -118,7 +118,7 @@ public class SdkBootstrap {
 
             @Override
             public void onComplete(@Nullable Map<String, String> map, @Nullable Exception e) {
-                SDKLOG.log(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + GsonUtils.getInstance().getGson().toJson(map));
+                SDKLOG.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtils.getInstance().getGson().toJson(map));
             }
         });
         config.setPrivacyEnabled(true);
@@ -129,17 +129,17 @@ public class SdkBootstrap {
                 AnalyticsSdk.open(context, config);
             }
         } catch (Exception exception) {
-            LogUtil.wxz(StringCipher.decode(new byte[]{}, new byte[]{}) + exception.getLocalizedMessage());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + exception.getLocalizedMessage());
         }
         
         if (AppConfig.getInstance().isNewUser()) {
             AppConfig.getInstance().setAutoClose(false);
             if (AppConfig.getInstance().isFirstLaunch()) {
-                AnalyticsSdk.recordEvent(StringCipher.decode(new byte[]{}, new byte[]{}), eventValue);
+                AnalyticsSdk.recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), eventValue);
             }
         } else {
             if (AppConfig.getInstance().isOfflineMode()) {
-                AnalyticsSdk.recordEvent(StringCipher.decode(new byte[]{}, new byte[]{}), eventValue);
+                AnalyticsSdk.recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), eventValue);
             }
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StatusSource {
     @Nullable2
-    StatusInfo getStatus();
+    HandlerList getFallback();
 
-    boolean isReady();
+    boolean isActive();
 }

@@ -9,7 +9,7 @@ public class TriangleMarkerPainter implements CanvasDrawer {
     public Path path = new Path();
 
     @Override
-    public void draw(Canvas mpcanvas, MarkerStyle markerStyle, ViewPortHandler mViewPortHandler, float v, float v1, Paint mDrawerPaint) {
+    public void draw(Canvas mpcanvas, ScatterDataSet markerStyle, ViewPortHandler mViewPortHandler, float v, float v1, Paint mDrawerPaint) {
         float electricValue = markerStyle.getShapeSize();
         float rad = electricValue / 2L;
         float circleWidth = (electricValue - MathUtils.dpToPx(markerStyle.getHoleRadius()) * 2L) / 2L;

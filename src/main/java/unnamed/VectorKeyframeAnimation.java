@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
 import java.util.List;
 
-public class VectorKeyframeAnimation extends BaseKeyframeAnimation<VectorValue> {
+public class VectorKeyframeAnimation extends BaseKeyframeAnimation<VectorValue, VectorValue> {
 
     public final VectorValue value = new VectorValue();
 

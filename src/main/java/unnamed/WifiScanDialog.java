@@ -27,7 +27,7 @@ public class WifiScanDialog {
         dialog.getWindow().setAttributes(params);
         dialog.show();
 
-        AnalyticsTracker.getInstance().trackEvent(StringCipher.decode(new byte[]{}, new byte[]{}));
+        UmengManager.getInstance().trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ImageView imageViewClose = (ImageView) view.findViewById(R.id.OO〇8);
         ImageView imageViewAllow = (ImageView) view.findViewById(R.id.oo0〇OO〇O8);
@@ -49,7 +49,7 @@ public class WifiScanDialog {
                     dialog.dismiss();
                 }
 
-                WifiDialogHelper.show(context, null, scanResults, index + 1, (""));
+                WifiConnectHelper.show(context, null, scanResults, index + 1, (""));
             }
         });
     }

@@ -24,7 +24,7 @@ import com.my.sdk.ad.listener.RewardVideoAdListenerAdapter;
 import com.my.sdk.ad.myad.AD;
 import com.my.sdk.ad.myad.AdUnitIdUtils;
 
-import unnamed.AdManager;
+import unnamed.AppConfig;
 import unnamed.PermissionHelper;
 import unnamed.StringDecoder;
 
@@ -72,7 +72,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
 
 
     public void showRewardAd(Integer target) {
-        if (AdManager.getInstance().shouldShowAd()) {
+        if (AppConfig.getInstance().shouldShowAd()) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -81,7 +81,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                             new RewardVideoAdListenerAdapter() {
                                 @Override
                                 public void onLoadSucc() {
-                                    AdManager.getInstance().setReady(true);
+                                    AppConfig.getInstance().setReady(true);
                                     rewardVideoAd.setRewardType(1);
                                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     rewardVideoAd.show(AnQuanJianCeActivity.this);
@@ -159,7 +159,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                 @Override
                 public void onSuccess(long obtainPoint) {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdManager.getInstance().setReady(true);
+                    AppConfig.getInstance().setReady(true);
                     switch (target) {
                         case 9:
                             Intent intent = new Intent(AnQuanJianCeActivity.this, WifiBaobiaoActivity.class);
@@ -262,7 +262,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
     }
 
     public static void launch(Context context) {
-        Intent intent = new Intent(context, WifiSecurityActivity.class);
+        Intent intent = new Intent(context, AnQuanJianCeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -321,7 +321,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                         statusTextA.setVisibility(View.GONE);
                     } else {
                             if (progress > thresholdA) {
-                                if (AdManager.getInstance().isEnabledDefault())
+                                if (AppConfig.getInstance().isEnabledDefault())
                                     firstHintText.setVisibility(View.INVISIBLE);
                                 else
                                     firstHintText.setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                                 firstButton.setVisibility(View.VISIBLE);
                             }
                             if (progress > thresholdB) {
-                                if (AdManager.getInstance().isPrivacyAccepted())
+                                if (AppConfig.getInstance().isPrivacyAccepted())
                                     secondHintText.setVisibility(View.INVISIBLE);
                                 else
                                     secondHintText.setVisibility(View.VISIBLE);
@@ -339,7 +339,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                                 secondButton.setVisibility(View.VISIBLE);
                             }
                             if (progress > thresholdC) {
-                                if (AdManager.getInstance().isHintShown())
+                                if (AppConfig.getInstance().isHintShown())
                                     secondStatusText.setVisibility(View.INVISIBLE);
                                 else
                                     secondStatusText.setVisibility(View.VISIBLE);
@@ -374,15 +374,15 @@ public class AnQuanJianCeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (completed) {
-                    if (!AdManager.getInstance().isEnabledDefault()) {
+                    if (!AppConfig.getInstance().isEnabledDefault()) {
                         percentText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         firstHintText.setVisibility(View.INVISIBLE);
-                        AdManager.getInstance().setDebug(true);
+                        AppConfig.getInstance().setDebug(true);
                         int per = 10;
                         int points = Integer.parseInt(pointsText.getText().toString());
                         points += per;
                         pointsText.setText(points + "");
-                        AdManager.getInstance().setDailyValue(points);
+                        AppConfig.getInstance().setDailyValue(points);
                     }
                     showRewardAd(8);
                 } else {
@@ -395,15 +395,15 @@ public class AnQuanJianCeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (completed) {
-                    if (!AdManager.getInstance().isPrivacyAccepted()) {
+                    if (!AppConfig.getInstance().isPrivacyAccepted()) {
                         levelText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         secondHintText.setVisibility(View.INVISIBLE);
-                        AdManager.getInstance().setPrivacyAccepted(true);
+                        AppConfig.getInstance().setPrivacyAccepted(true);
                         int per = 5;
                         int points = Integer.parseInt(pointsText.getText().toString());
                         points += per;
                         pointsText.setText(points + "");
-                        AdManager.getInstance().setDailyValue(points);
+                        AppConfig.getInstance().setDailyValue(points);
                     }
                     showRewardAd(4);
                 } else {
@@ -416,15 +416,15 @@ public class AnQuanJianCeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (completed) {
-                    if (!AdManager.getInstance().isHintShown()) {
+                    if (!AppConfig.getInstance().isHintShown()) {
                         thirdLabelText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         secondStatusText.setVisibility(View.INVISIBLE);
-                        AdManager.getInstance().setHintShown(true);
+                        AppConfig.getInstance().setHintShown(true);
                         int per = 10;
                         int points = Integer.parseInt(pointsText.getText().toString());
                         points += per;
                         pointsText.setText(points + "");
-                        AdManager.getInstance().setDailyValue(points);
+                        AppConfig.getInstance().setDailyValue(points);
                     }
                     showRewardAd(9);
                 } else {
@@ -464,7 +464,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         secondProgressBar.setVisibility(View.VISIBLE);
         lastProgressBar.setVisibility(View.VISIBLE);
-        pointsText.setText("" + (AdManager.getInstance().getDailyLimit()));
+        pointsText.setText("" + (AppConfig.getInstance().getDailyLimit()));
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.AdManager;
+import unnamed.AppConfig;
 import unnamed.StringDecoder;
 
 public class AppCesuAdapter extends RecyclerView.Adapter {
@@ -38,7 +38,7 @@ public class AppCesuAdapter extends RecyclerView.Adapter {
         String packageName = context.getPackageName();
         String appName = items.get(position);
         ItemViewHolder.getTitle((ItemViewHolder) holder).setText(appName);
-        String label = AdManager.getInstance().getSessionLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (position + 1);
+        String label = AppConfig.getInstance().getSessionLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (position + 1);
         android.util.Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
 
         int imgRes = context.getResources().getIdentifier(label, StringDecoder.decode(new byte[]{}, new byte[]{}), packageName);

@@ -47,16 +47,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityUtil.addActivity(this);
+        initConfig();
         setContentView(getLayoutId());
         initView();
         parameterRequest = OnlineParameterRequest.getInstance();
         initData(savedInstanceState);
+        setupWidgets();
         afterCreate();
+        doBusiness();
+        loadData();
     }
 
+    public void initConfig() {}
     public void initView() {}
     public void initData(Bundle savedInstanceState) {}
+    public void setupWidgets() {}
     public void afterCreate() {}
+    public void doBusiness() {}
+    public void loadData() {}
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -21,7 +21,7 @@ import com.my.sdk.ad.myad.AdUnitIdUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AdManager;
+import unnamed.AppConfig;
 import unnamed.StringDecoder;
 
 public class MainActivity extends AppBaseActivity implements View.OnClickListener {
@@ -83,7 +83,7 @@ public class MainActivity extends AppBaseActivity implements View.OnClickListene
                     try {
                         Thread.sleep(1000);
                         if(isActivityResumed(MainActivity.this)){
-                            AdManager adManager = AdManager.getInstance();
+                            AppConfig adManager = AppConfig.getInstance();
                             adManager.saveDailyCounter();
                         }
                     } catch (InterruptedException e) {

@@ -81,9 +81,9 @@ public class NetDiagnosisActivity extends BaseActivity {
         if (networkState == -1) {
             //显示无网络提示
             firstResultText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            firstResultText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            firstResultText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            firstResultText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            strengthText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            latencyText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            completeText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             percentText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             PermissionHelper.report(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }  else {

@@ -36,7 +36,7 @@ public class NetJiasuActivity extends AppCompatActivity {
                     countText.setText(count+"");
                     if(count==100){
                         statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        lottieView.O8(false);
+                        lottieView.loop(false);
                         lottieView.setProgress(1.0f);
                     }else{
                         handler.postDelayed(this,200);

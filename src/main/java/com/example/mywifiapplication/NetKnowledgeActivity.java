@@ -18,7 +18,7 @@ public class NetKnowledgeActivity extends BaseActivity {
     public ImageView backButton;
     public RecyclerView recyclerView;
     public static void launch(Context mContext) {
-        Intent mIntent = new Intent(mContext, NetDiagnosisActivity.class);
+        Intent mIntent = new Intent(mContext, NetKnowledgeActivity.class);
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(mIntent);
     }

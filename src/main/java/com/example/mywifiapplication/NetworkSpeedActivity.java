@@ -53,7 +53,7 @@ public class NetworkSpeedActivity extends AppCompatActivity {
                         int i = (int) speed + 4;
                         speedText.setText(String.format(i+StringDecoder.decode(new byte[]{}, new byte[]{})));
                         statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        lottieView.O8(false);
+                        lottieView.loop(false);
                         lottieView.setProgress(1.0f);
                         finished = true;
                     }else if(finished ==false){
@@ -101,13 +101,13 @@ public class NetworkSpeedActivity extends AppCompatActivity {
     public final void showSpeed(double speed) {
         if(finished){
             statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            lottieView.O8(false);
+            lottieView.loop(false);
             lottieView.setProgress(1.0f);
         }else{
             finished = true;
             speedText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), speed*100));
             statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            lottieView.O8(false);
+            lottieView.loop(false);
             lottieView.setProgress(1.0f);
         }
     }

@@ -180,7 +180,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
         try{
             if (ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 topQuanXianlayout.setVisibility(View.VISIBLE);
-                ActivityCompat.requestPermissions(this, new String[]{}, REQUEST_RECORD_AUDIO_PERMISSION);
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO_PERMISSION);
             } else {
                 topQuanXianlayout.setVisibility(View.INVISIBLE);
             }
@@ -211,7 +211,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
         try{
             if (ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 topQuanXianlayout.setVisibility(View.VISIBLE);
-                ActivityCompat.requestPermissions(this, new String[]{}, REQUEST_RECORD_AUDIO_PERMISSION);
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO_PERMISSION);
             } else {
                 topQuanXianlayout.setVisibility(View.INVISIBLE);
                 initNoiseDetector();

@@ -26,6 +26,7 @@ public class PingActivity extends AppCompatActivity {
     public String host = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public final void schedulePing() {
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -52,6 +53,12 @@ public class PingActivity extends AppCompatActivity {
                 schedulePing();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public final void executePing() {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.PermissionHelper;
-import unnamed.AnalyticsReporter;
+import unnamed.UmengManager;
 import unnamed.WifiConnectHelper;
 import unnamed.StringDecoder;
 
@@ -127,12 +127,12 @@ public class WiFiAdapter extends RecyclerView.Adapter {
             wifiViewHolder.detailText.setVisibility(View.GONE);
             wifiViewHolder.titleText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             wifiViewHolder.statusIcon.setImageResource(R.mipmap.oO8oo08);
+        }
 
-            if (WiFiUtils.isCapabilities(scanResult.capabilities)) {
-                wifiViewHolder.securityIcon.setVisibility(View.VISIBLE);
-            } else {
-                wifiViewHolder.securityIcon.setVisibility(View.INVISIBLE);
-            }
+        if (WiFiUtils.isCapabilities(scanResult.capabilities)) {
+            wifiViewHolder.securityIcon.setVisibility(View.VISIBLE);
+        } else {
+            wifiViewHolder.securityIcon.setVisibility(View.INVISIBLE);
         }
 
         if (AppConfig.getInstance().shouldShowAd()) {
@@ -174,13 +174,13 @@ public class WiFiAdapter extends RecyclerView.Adapter {
                     if (connectionInfo != null) {
                         final boolean bssidEquals = scanResult.BSSID.equals(connectionInfo.getBSSID());
                         if (!bssidEquals) {
-                            AnalyticsReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            UmengManager.getInstance().trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             WifiConnectHelper.connect(context, connectionInfo, scanResults, 0, scanResult.SSID);
                         } else {
                             PermissionHelper.showTip(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } else {
-                        AnalyticsReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        UmengManager.getInstance().trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         WifiConnectHelper.connect(context, connectionInfo, scanResults, 0, scanResult.SSID);
                     }
                 }

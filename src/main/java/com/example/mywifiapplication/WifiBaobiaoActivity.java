@@ -196,7 +196,7 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     progress += 1;
-                    if (progress == 100) {
+                    if (progress >= 100) {
                         resultImage.setAlpha(0);
                         resultText.setAlpha(0);
 

@@ -71,6 +71,8 @@ public class TrafficActivity extends AppCompatActivity {
         trafficGoback.setOnClickListener(v-> {
             finish();
         });
+        networkStatsManager = getSystemService(NetworkStatsManager.class);
+        helper = new NetworkUsageReader(networkStatsManager);
         String manufacturer = android.os.Build.MANUFACTURER; // 呼叫系統的製造商
         String hardware = Build.HARDWARE;// 硬件
         String abi = Build.SUPPORTED_ABIS[0];
@@ -134,12 +136,16 @@ public class TrafficActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (hasPermissionToReadNetworkStats()) {
+            setTrafficList();
+        }
     }
 
     public void checkUserAppListPerMission(){
             startAppListPage();
     }
     public void startAppListPage(){
+        startActivity(new Intent(this, TrafficAppActivity.class));
     }
     public void setTotalTraffic(String all,String up,String down){
         totalTrafficTv.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}) , all));

@@ -140,7 +140,7 @@ public class Tab2Fragment extends Fragment implements View.OnClickListener {
 
         seventhIcon = view.findViewById(R.id.seventh_icon);
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(AppConfig.getInstance().getMode())) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(AppConfig.getInstance().getAdvertiserId())) {
             secondIcon.setVisibility(View.INVISIBLE);
             thirdIcon.setVisibility(View.INVISIBLE);
             fourthIcon.setVisibility(View.INVISIBLE);
@@ -245,7 +245,7 @@ public class Tab2Fragment extends Fragment implements View.OnClickListener {
                             public void onLoadSucc() {
                                 try {
                                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    if (MainActivity.getInstance().isResumed()) {
+                                    if (MainActivity.getInstance().isPageResumed()) {
                                         interstitialAd.show(getActivity());
                                     } else {
                                         LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));

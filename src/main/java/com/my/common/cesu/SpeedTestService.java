@@ -12,6 +12,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.example.mywifiapplication.NotificationBroadcastReceiver;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -112,7 +114,7 @@ public class SpeedTestService extends Service {
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
                     totalBytesRead += bytesRead;
                     // 计算下载进度百分比
-                    int progress = (int) ((totalBytesRead * 100L) / data_length);
+                    int progress = data_length > 0 ? (int) ((totalBytesRead * 100L) / data_length) : 0;
                     publishProgress(progress);
                 }
 
@@ -138,7 +140,7 @@ public class SpeedTestService extends Service {
         @Override
         public void onPostExecute(Double speed) {
             if (speed != null) {
-                Intent intent = new Intent();
+                Intent intent = new Intent(context, NotificationBroadcastReceiver.class);
                 intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), speed);

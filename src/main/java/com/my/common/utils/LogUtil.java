@@ -157,4 +157,8 @@ public class LogUtil {
         wxz(StringDecoder.decode(new byte[]{},
                 new byte[]{}), msg);
     }
+
+    public static void logNoOpDefaultTag(String msg) {
+        wxz(msg);
+    }
 }

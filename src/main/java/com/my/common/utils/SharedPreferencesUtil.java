@@ -3,7 +3,7 @@ package com.my.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.AdManager;
+import unnamed.AppConfig;
 import unnamed.StringDecoder;
 
 public class SharedPreferencesUtil {
@@ -16,7 +16,7 @@ public class SharedPreferencesUtil {
     private SharedPreferences.Editor sharedWritable;
 
     private SharedPreferencesUtil() {
-        sharedReadable = AdManager.getInstance().getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_MULTI_PROCESS);
+        sharedReadable = AppConfig.getInstance().getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_MULTI_PROCESS);
         sharedWritable = sharedReadable.edit();
     }
 

@@ -16,7 +16,7 @@ public class DecibelMeterView extends View {
 
     public double amplitude;
 
-    public String[] labels = {};
+    public String[] labels = {"0", "14", "28", "42", "56", "69", "83", "97"};
 
     public DecibelMeterView(Context context) {
         super(context);

@@ -199,16 +199,17 @@ public class HomeFragment extends Fragment {
 
         wifiAdapter = new WiFiAdapter(getContext(), scanResults, new WiFiAdapter.WifiActionListener() {
             @Override
-            public void onShowInfoDialog(String textString1, String textString2, String textString3, String textString4) {
+            public void onDetailsRequested(String textString1, String textString2, String textString3, String textString4) {
+                showInfoDialog(textString1, textString2, textString3, textString4);
             }
 
             @Override
-            public void onStatusTextChanged(String text) {
+            public void onConnectedSsid(String text) {
                  statusText.setText(text);
             }
 
             @Override
-            public void onConnectStageChanged(int connectStage) {
+            public void onModeChanged(int connectStage) {
                 LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + connectStage);
             }
         });
@@ -537,7 +538,7 @@ public class HomeFragment extends Fragment {
                                             try {
                                                 LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
                                                 MainActivity mainActivity = MainActivity.getInstance();
-                                                if (mainActivity.isResumed()) {
+                                                if (mainActivity.isPageResumed()) {
                                                     interstitialAd.show(getActivity());
                                                 } else {
                                                     LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));

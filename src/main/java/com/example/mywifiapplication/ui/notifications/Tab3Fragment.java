@@ -233,7 +233,7 @@ public class Tab3Fragment extends Fragment {
                             public void onLoadSucc() {
                                 try {
                                     LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
-                                    if (MainActivity.getInstance().isForeground()) {
+                                    if (MainActivity.getInstance().isPageResumed()) {
                                         interstitialFullAd.show(getActivity());
 
                                     } else {

@@ -32,10 +32,10 @@ import unnamed.AdProviderRegistry;
 import unnamed.AdShowCallback;
 import unnamed.AgreementDialog;
 import unnamed.AppConfig;
-import unnamed.PrivacyConsentManager;
 import unnamed.RemoteConfigFetcher;
 import unnamed.SdkBootstrap;
 import unnamed.StringDecoder;
+import unnamed.UmengManager;
 
 public class OppoSplashActivity extends Activity {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -352,15 +352,15 @@ public class OppoSplashActivity extends Activity {
             new HashMap<>();
             AgreementDialog.showAgreementDialog(this, new AgreementDialog.AgreementListener() {
                 @Override
-                public void onAgree() {
+                public void onDisagree() {
                     OppoSplashActivity.this.finish();
                     System.exit(0);
                 }
 
                 @Override
-                public void onDisagree() {
+                public void onAgree() {
                     AppConfig.getInstance().setAutoPlay(true);
-                    PrivacyConsentManager.getInstance().submitPrivacyPolicyResult(true);
+                    UmengManager.getInstance().submitPrivacyPolicyResult(true);
                     OppoSplashActivity.this.initAdFlow();
                 }
             });

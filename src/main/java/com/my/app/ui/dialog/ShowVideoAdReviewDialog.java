@@ -173,11 +173,13 @@ public class ShowVideoAdReviewDialog {
                     Ad2Dialog.showAdDialog(context, ShowVideoAdReviewDialog.getRemainingSeconds(), new Ad2Dialog.Listener() {
                         @Override
                         public void onConfirm() {
+                            remainingSeconds = -1;
                             if (getDialog() != null && getDialog().isShowing()) {
                                 getDialog().dismiss();
                             }
                             if (getListeners()[0] != null) {
                                 getListeners()[0].onFailure();
+                                getListeners()[0] = null;
                             }
                         }
 

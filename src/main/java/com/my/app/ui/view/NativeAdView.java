@@ -71,7 +71,7 @@ public class NativeAdView extends RelativeLayout {
         if (null != attrs) {
             LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.O8〇oO8〇88);
-            adStyle = typedArray.getString(R.styleable.〇Ooo);
+            adStyle = typedArray.getString(R.styleable.O8〇oO8〇88_adStyle);
         }
 
         if((StringDecoder.decode(new byte[]{}, new byte[]{})).equalsIgnoreCase(AppConfig.getInstance().getAdvertiserId())){

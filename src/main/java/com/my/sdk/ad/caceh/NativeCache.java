@@ -70,6 +70,7 @@ public class NativeCache implements NativeAd {
 							.build())
 					.setMuted(false).build()).build();
 
+		loadingIng = true;
 		TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
 		mTTAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
 			@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewExposureData {
+public final class ViewExposureHolder {
     @NotNull
     public final ItemHolder<ExposureItem> data;
     public boolean exposed;
@@ -10,7 +10,7 @@ public final class ViewExposureData {
     public long exposureTime;
 
     // Bits 2, 4 and 8 of defaultsMask replace exposed, the trigger type and the exposure time with their defaults.
-    public ViewExposureData(ItemHolder data, boolean exposed, ExposureTriggerType viewExposureTriggerType, long exposureTime, int defaultsMask) {
+    public ViewExposureHolder(ItemHolder data, boolean exposed, ExposureTriggerType viewExposureTriggerType, long exposureTime, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             exposed = false;
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdShowCallback {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,88 @@
+package com.example.mywifiapplication.ui.splash;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.example.mywifiapplication.AppRunner;
+import com.example.mywifiapplication.MainActivity;
+import com.example.mywifiapplication.R;
+import com.example.mywifiapplication.ui.Tab2Fragment;
+import com.example.mywifiapplication.ui.home.HomeFragment;
+import com.example.mywifiapplication.ui.notifications.Tab3Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import unnamed.AppConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    /** The splash lasts about 10 s. */
+    private static Activity runUntilMain(AppRunner runner) throws InterruptedException {
+        return runner.run(Duration.ofSeconds(12));
+    }
+
+    private static boolean showing(MainActivity main, Class<?> type) {
+        return main.fragments.get(type.getCanonicalName()).isVisible();
+    }
+
+    @Test
+    public void firstRunAgreesThroughToTheHomeTab() throws Exception {
+        AppRunner runner = new AppRunner();
+        assertTrue(runner.start(AppRunner.launcherIntent()) instanceof OppoSplashActivity);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull(agreement);
+        assertTrue(agreement.isShowing());
+
+        agreement.findViewById(R.id.O0〇8).performClick();
+        assertFalse(agreement.isShowing());
+
+        Activity top = runUntilMain(runner);
+        assertTrue(top instanceof MainActivity);
+        assertTrue(showing((MainActivity) top, HomeFragment.class));
+        assertFalse(showing((MainActivity) top, Tab2Fragment.class));
+    }
+
+    /**
+     * A start with the consent stored, as the splash stores it, skips the dialog. (In this build the consent shares its
+     * hidden key with SdkBootstrap's setAutoClose(false), which overwrites it during the same start.)
+     */
+    @Test
+    public void aStartWithConsentStoredSkipsTheAgreement() throws Exception {
+        AppConfig.getInstance().setAutoPlay(true);
+        AppRunner runner = new AppRunner();
+        assertTrue(runner.start(AppRunner.launcherIntent()) instanceof OppoSplashActivity);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(runUntilMain(runner) instanceof MainActivity);
+    }
+
+    @Test
+    public void theBottomMenuSwitchesTabs() throws Exception {
+        AppRunner runner = new AppRunner();
+        MainActivity main = (MainActivity) runner.start(new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.O〇80Oo0O).performClick();
+        runner.run(Duration.ofMillis(500));
+        assertTrue(showing(main, Tab2Fragment.class));
+        assertFalse(showing(main, HomeFragment.class));
+
+        main.findViewById(R.id.Oo8).performClick();
+        runner.run(Duration.ofMillis(500));
+        assertTrue(showing(main, Tab3Fragment.class));
+        assertFalse(showing(main, Tab2Fragment.class));
+
+        main.findViewById(R.id.〇o).performClick();
+        runner.run(Duration.ofMillis(500));
+        assertTrue(showing(main, HomeFragment.class));
+    }
+}

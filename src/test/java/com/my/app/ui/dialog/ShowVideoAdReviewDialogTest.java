@@ -1,0 +1,59 @@
+package com.my.app.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.example.mywifiapplication.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowVideoAdReviewDialogTest {
+
+    @Test
+    public void leavingEarlyAfterAskingReportsFailureOnly() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        ShowVideoAdReviewDialog.show(activity, new ShowVideoAdReviewDialog.Listener() {
+            @Override
+            public void onSuccess(long rewardTime) {
+                heard.add("success");
+            }
+
+            @Override
+            public void onFailure() {
+                heard.add("failure");
+            }
+        }, 1);
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video.isShowing());
+
+        video.findViewById(R.id.watch_ad_button).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotSame(video, ask);
+        ask.findViewById(R.id.ad2_cancel).performClick();
+        assertTrue(video.isShowing());
+        assertEquals(0, heard.size());
+
+        video.findViewById(R.id.watch_ad_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ad2_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(video.isShowing());
+        assertEquals(List.of("failure"), heard);
+        assertEquals(null, ShowVideoAdReviewDialog.getListeners()[0]);
+    }
+}

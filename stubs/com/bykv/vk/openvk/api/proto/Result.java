@@ -1,0 +1,12 @@
+/* Stand-in for the Pangle bridge protocol types (com.bykv, not served). */
+package com.bykv.vk.openvk.api.proto;
+
+public interface Result {
+    boolean isSuccess();
+
+    int code();
+
+    String message();
+
+    ValueSet values();
+}

@@ -1,0 +1,34 @@
+/* Stand-in for the Pangle/CSJ ad SDK (not served): init succeeds, every ad request answers "no ad" later on the main thread. */
+package com.bytedance.sdk.openadsdk;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+public class AdSlot {
+    private String codeId;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
+
+        public Builder supportRenderControl() { return this; }
+
+        public Builder setAdCount(int count) { return this; }
+
+        public Builder setUserID(String userId) { return this; }
+
+        public Builder setOrientation(int orientation) { return this; }
+
+        public Builder setMediationAdSlot(MediationAdSlot mediationAdSlot) { return this; }
+
+        public AdSlot build() { return slot; }
+    }
+}

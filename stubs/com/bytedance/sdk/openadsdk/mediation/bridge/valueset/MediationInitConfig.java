@@ -1,0 +1,5 @@
+/* Stand-in for the Pangle/GroMore mediation SDK (not served): plain holders, no network, no ads. */
+package com.bytedance.sdk.openadsdk.mediation.bridge.valueset;
+
+public class MediationInitConfig {
+}

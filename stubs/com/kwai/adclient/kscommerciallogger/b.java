@@ -1,0 +1,7 @@
+/* Stand-in for the Kwai commercial logger model types that a_2 uses (not served): records nothing. */
+package com.kwai.adclient.kscommerciallogger;
+
+public final class b {
+    public static void s(Object o) {
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Tencent GDT ad SDK (not served): plain option holders. */
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    public static class Builder {
+        public Builder setAutoPlayMuted(boolean muted) { return this; }
+
+        public Builder setAutoPlayPolicy(int policy) { return this; }
+
+        public VideoOption build() { return new VideoOption(); }
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for MPAndroidChart's ComponentBase (library not served): a chart part that can be switched off; 〇O = setEnabled. */
+package unnamed;
+
+public class ComponentBase {
+    public boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void 〇O(boolean enabled) {
+        setEnabled(enabled);
+    }
+}

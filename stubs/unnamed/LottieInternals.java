@@ -1,0 +1,237 @@
+/* Stand-in for the Lottie internals (layers, keyframe animations, animatable values, parsers, drawable, composition
+   loader) that the orphan Lottie files of unnamed use under renamed or Lottie-6 names that Lottie 5.2 does not have or
+   keeps package-private; called members only. Draws nothing, parses nothing, animates nothing. */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.LottieValueCallback;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import org.json.JSONObject;
+
+class Keyframe<T> {
+    T startValue, endValue;
+    float startFrame, endFrame;
+    Keyframe(T value) { startValue = endValue = value; }
+}
+class KeyframeData<T> extends Keyframe<T> { KeyframeData(T value) { super(value); } }
+class BaseKeyframeAnimation<K, A> {
+    final List<?> keyframes;
+    A value;
+    LottieValueCallback<A> valueCallback;
+    BaseKeyframeAnimation(List<?> keyframes) { this.keyframes = keyframes; }
+    public A getValue() { return value; }
+    public A getValue(Keyframe<K> keyframe, float keyframeProgress) { return value; }
+    public float getProgress() { return 0f; }
+    public float getLinearCurrentKeyframeProgress() { return 0f; }
+    public void addUpdateListener(Object listener) {}
+    public AnimatedValue<?, ?> createAnimation() { return null; }
+}
+class BaseAnimation<K, A> extends BaseKeyframeAnimation<K, A> {
+    BaseAnimation(List<?> keyframes) { super(keyframes); }
+    public void setValueCallback(ValueCallback2<?> callback) {}
+}
+class KeyframeAnimator<K, A> extends BaseKeyframeAnimation<K, A> { KeyframeAnimator(List<?> keyframes) { super(keyframes); } }
+class ColorKeyframeAnimation extends BaseAnimation<Integer, Integer> {
+    ColorKeyframeAnimation(List<?> keyframes) { super(keyframes); }
+    int getIntValue() { return 0; }
+}
+class ValueCallbackAnimation<K, A> extends BaseAnimation<K, A> { ValueCallbackAnimation(ValueCallback2<?> callback) { super(null); } }
+class ValueCallbackKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A> { ValueCallbackKeyframeAnimation(LottieValueCallback<?> callback) { super(null); } }
+class CallbackAnimator<K, A> extends KeyframeAnimator<K, A> { CallbackAnimator(PropertyCallback<?> callback) { super(null); } }
+class IntegerKeyframeAnimator extends KeyframeAnimator<Integer, Integer> { IntegerKeyframeAnimator(List<?> keyframes) { super(keyframes); } }
+class KeyframeAnimation { KeyframeAnimation(List<?> keyframes) {} }
+interface ValueCallback2<T> {}
+interface PropertyCallback<T> {}
+interface AnimatedValue<K, A> { default BaseAnimation<K, A> createAnimation() { return null; } }
+interface AnimatableProperty extends AnimatedValue<Float, Float> {}
+interface ConfigSource {}
+interface DrawableContent {}
+interface ContentSource { DrawableContent toContent(CompositionDrawable drawable, AnimationComposition composition, LayerBase layer); }
+class AnimatableValueBase<K, A> {
+    final List<?> keyframes;
+    AnimatableValueBase(List<?> keyframes) { this.keyframes = keyframes; }
+    public KeyframeAnimation createKeyframe() { return null; }
+}
+class KeyframesValue<K, A> {
+    final List<?> keyframes;
+    KeyframesValue(List<?> keyframes) { this.keyframes = keyframes; }
+    public KeyframeAnimator<K, A> createAnimation() { return null; }
+}
+final class PathAnimation implements AnimatedValue<PointF, PointF> { PathAnimation(Object keyframes) {} }
+final class SplitPointAnimation implements AnimatedValue<PointF, PointF> { SplitPointAnimation(FloatAnimation x, FloatAnimation y) {} }
+final class FloatAnimation implements AnimatedValue<Float, Float>, ConfigSource {}
+final class NamedAnimatableContent implements DrawableContent { NamedAnimatableContent(CompositionDrawable drawable, LayerBase layer, NamedAnimatableModel model) {} }
+final class ShapeValue {}
+final class GradientColor { int[] getColors() { return new int[0]; } float[] getPositions() { return new float[0]; } }
+enum GradientType { LINEAR, RADIAL }
+final class VectorValue {
+    private float x, y;
+    float getX() { return x; }
+    float getY() { return y; }
+    void set(float x, float y) { this.x = x; this.y = y; }
+}
+final class LottieProperty {
+    static final Object COLOR = 1, COLOR_FILTER = 2, IMAGE = 3, GRADIENT_COLOR = 4, DROP_SHADOW_COLOR = 5, DROP_SHADOW_OPACITY = 6,
+            DROP_SHADOW_DIRECTION = 7, DROP_SHADOW_DISTANCE = 8, DROP_SHADOW_BLUR_RADIUS = 9;
+}
+final class AnimatedProperty { static final Object COLOR = 1, COLOR_FILTER = 2; }
+final class LottieContext {}
+class LottieDrawable {
+    void addAnimation(Object animation) {}
+    void removeAnimation(Object animation) {}
+    AnimationComposition getComposition() { return new AnimationComposition(); }
+    ImageAsset getImageAsset(String refId) { return null; }
+    Bitmap getImageAssetBitmap(String refId) { return null; }
+    boolean shouldUseImageAssetSize() { return false; }
+}
+class CompositionDrawable extends LottieDrawable {}
+class ImageAsset {
+    Bitmap getBitmap() { return null; }
+    int getWidth() { return 0; }
+    int getHeight() { return 0; }
+    ImageAsset copyWithScale(float scale) { return this; }
+}
+final class LayerModel {
+    enum CapType { BUTT; Paint.Cap toPaintCap() { return Paint.Cap.BUTT; } }
+    enum JoinType { MITER; Paint.Join toPaintJoin() { return Paint.Join.MITER; } }
+    CapType getCapType() { return CapType.BUTT; }
+    JoinType getJoinType() { return JoinType.MITER; }
+    float getMiterLimit() { return 0f; }
+    Object getOpacity() { return null; }
+    Object getWidth() { return null; }
+    Object getLineDashPattern() { return null; }
+    Object getDashOffset() { return null; }
+    String getName() { return null; }
+    boolean isHidden() { return false; }
+    AnimatedValue<Integer, Integer> getColor() { return null; }
+    String getRefId() { return null; }
+    int getSolidColor() { return 0; }
+    float getSolidWidth() { return 0f; }
+    float getSolidHeight() { return 0f; }
+}
+final class GradientFill {
+    AnimatedValue<Integer, Integer> getOpacity() { return null; }
+    AnimatedValue<Object, Object> getTransform() { return null; }
+    Object getWidth() { return null; }
+    Object getHeight() { return null; }
+    Object getRotation() { return null; }
+    Object getDistance() { return null; }
+    Object getAlpha() { return null; }
+    String getName() { return null; }
+    GradientType getGradientType() { return GradientType.LINEAR; }
+    boolean isHidden() { return false; }
+    AnimatedValue<GradientColor, GradientColor> getGradientColor() { return null; }
+    AnimatedValue<PointF, PointF> getStartPoint() { return null; }
+    AnimatedValue<PointF, PointF> getEndPoint() { return null; }
+}
+final class ParentBounds {}
+final class DrawCallback {}
+final class RenderConfig {}
+final class RenderParams {}
+final class ShadowStyle { void applyTo(Paint paint) {} }
+final class DrawContext { void setMaskState(int alpha, MaskFilter.MaskState state) {} }
+final class MaskFilter {
+    static final class MaskState { void reset() {} }
+    Canvas saveLayer(Canvas canvas, RectF bounds, MaskState state) { return canvas; }
+    void restore() {}
+}
+final class DropShadowManager {
+    DropShadowManager(BaseLayer layer, BaseLayer host, Object settings) {}
+    DrawContext modifyDrawContext(Matrix matrix, int alpha) { return null; }
+    void setColorCallback(LottieValueCallback<Integer> callback) {}
+    void setOpacityCallback(LottieValueCallback<Float> callback) {}
+    void setDirectionCallback(LottieValueCallback<Float> callback) {}
+    void setDistanceCallback(LottieValueCallback<Float> callback) {}
+    void setBlurRadiusCallback(LottieValueCallback<Float> callback) {}
+}
+class BaseLayer {
+    final Paint paint = new AlphaPaint();
+    final Matrix boundsMatrix = new Matrix();
+    LayerModel layerModel;
+    LottieDrawable lottieDrawable;
+    BaseLayer(LottieContext context, LottieDrawable drawable, Paint.Cap cap, Paint.Join join, float miterLimit, Object opacity,
+              Object width, Object dashPattern, Object dashOffset) { this.lottieDrawable = drawable; }
+    BaseLayer(LottieDrawable drawable, LayerModel layerModel) { this.lottieDrawable = drawable; this.layerModel = layerModel; }
+    public String getName() { return null; }
+    void addAnimation(BaseKeyframeAnimation<?, ?> animation) {}
+    void removeAnimation(BaseKeyframeAnimation<?, ?> animation) {}
+    Object getDropShadowSettings() { return null; }
+    public <T> void addValueCallback(T property, ValueCallback2<T> callback) {}
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {}
+    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, ParentBounds parentBounds) {}
+    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, DrawContext drawContext) {}
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) { outBounds.set(0, 0, 0, 0); }
+}
+class BaseGradientLayer {
+    final Paint paint = new AlphaPaint();
+    final BaseLayer animationHost;
+    BaseGradientLayer(LottieDrawable drawable, BaseLayer host, Object opacity, Object transform, Object width, Object height,
+                      Object rotation, Object distance, Object alpha) { this.animationHost = host; }
+    public String getName() { return null; }
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {}
+    public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, DrawContext drawContext) {}
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) { outBounds.set(0, 0, 0, 0); }
+}
+class LayerBase {
+    final Matrix boundsMatrix = new Matrix();
+    final Transform transform = new Transform();
+    LayerBase(CompositionDrawable drawable, LayerModel layerModel) {}
+    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, ShadowStyle shadowStyle) {}
+    public <T> void addValueCallback(T property, PropertyCallback<T> callback) {}
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) { outBounds.set(0, 0, 0, 0); }
+    static final class Transform { BaseKeyframeAnimation<Integer, Integer> getOpacity() { return null; } }
+}
+class BaseRenderer {
+    BaseRenderer(RenderConfig config, RenderParams params) {}
+    public void draw(Canvas canvas, Matrix matrix, int alpha, DrawCallback callback) {}
+    public void computeBounds(RectF bounds, Matrix matrix, boolean useCachedBounds) {}
+}
+final class JsonStreamReader {
+    static final class NameOptions { static NameOptions of(String... names) { return new NameOptions(); } }
+    enum Token { BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT }
+    void beginObject() throws IOException {}
+    void endObject() throws IOException {}
+    void beginArray() throws IOException {}
+    void endArray() throws IOException {}
+    boolean hasNext() throws IOException { return false; }
+    Token peek() throws IOException { return Token.END_DOCUMENT; }
+    int selectName(NameOptions options) throws IOException { return -1; }
+    int nextInt() throws IOException { return 0; }
+    void skipName() throws IOException {}
+    void skipValue() throws IOException {}
+}
+final class ValueParsers { static FloatAnimation parseFloat(JsonStreamReader reader, AnimationComposition composition) throws IOException { return new FloatAnimation(); } }
+final class AnimatableParser { static AnimatableProperty parse(JsonReader reader, AnimationComposition composition, boolean isDp) throws IOException { return null; } }
+final class PathKeyframeParser { static Keyframe parse(JsonStreamReader reader, AnimationComposition composition) throws IOException { return new Keyframe<>(null); } }
+final class KeyframeLists { static void finalizeKeyframes(List<Keyframe> keyframes) {} }
+final class JsonPoints { static PointF parsePoint(JsonStreamReader reader, float scale) throws IOException { return new PointF(); } }
+final class DisplayScale { static float current() { return 1f; } }
+final class PerformanceTracker { void setEnabled(boolean enabled) {} }
+final class Layer { String getLogString(String prefix) { return prefix; } }
+interface OnCompositionLoadedListener { void onCompositionLoaded(AnimationComposition composition); }
+final class CompositionLoader {
+    static final class Task {
+        Task addListener(LottieListener<AnimationComposition> listener) { return this; }
+        AnimationComposition getValue() { return null; }
+    }
+    static Task fromInputStream(InputStream stream, String cacheKey) { return new Task(); }
+    static Task fromInputStreamSync(InputStream stream, String cacheKey) { return new Task(); }
+    static Task fromUrl(String url, String cacheKey) { return new Task(); }
+    static Task fromJsonObjectSync(JSONObject json, String cacheKey) { return new Task(); }
+    static Task fromJsonReader(JsonReader reader, String cacheKey) { return new Task(); }
+    static Task fromJsonReaderSync(JsonReader reader, String cacheKey) { return new Task(); }
+    static Task fromJsonString(String json, String cacheKey) { return new Task(); }
+    static Task fromAsset(Context context, String fileName) { return new Task(); }
+    static Task fromAssetSync(Context context, String fileName) { return new Task(); }
+    static Task fromRawRes(Context context, int rawRes) { return new Task(); }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a side renderer AxisRenderers holds (chart library internals, not served). */
+package unnamed;
+
+public interface SideRenderer {
+}
