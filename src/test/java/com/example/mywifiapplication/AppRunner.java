@@ -23,7 +23,8 @@ import java.util.Deque;
 
 /**
  * Runs the app in Robolectric as Android does: starts an activity by intent, lets the main looper run, starts each
- * activity that the app asks for (pausing the one below, destroying it when it finishes), and tells which is on top.
+ * activity of its own that the app asks for (pausing the one below, destroying it when it finishes), and tells which is
+ * on top. A start of another app's or the system's activity (a permission screen) is printed and left unfollowed.
  */
 public final class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -69,6 +70,11 @@ public final class AppRunner {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) {
+        if (intent.getComponent() == null
+                || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("Not followed, not one of the app's activities: " + intent.getAction());
+            return;
+        }
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) {
             below.pause();
