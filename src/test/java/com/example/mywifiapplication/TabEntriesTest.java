@@ -17,31 +17,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppConfig;
 
-/** Tab 2's and Tab 3's entries lead where their code says. */
+/** Tab 3's entries lead where their code says; Tab 2's are in Tab2EntriesTest. */
 @RunWith(RobolectricTestRunner.class)
 public class TabEntriesTest {
 
-    private static MainActivity mainOnTab(int tabId) {
+    static MainActivity mainOnTab(int tabId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
-    private static String nextStarted() {
+    static String nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    @Test
-    public void tab2EntriesLeadWhereTheirCodeSays() {
-        MainActivity main = mainOnTab(R.id.O〇80Oo0O);
-        main.findViewById(R.id.second_icon).performClick();
-        assertEquals(AppCeSuActivity.class.getName(), nextStarted());
-        main.findViewById(R.id.knowledge_layout).performClick();
-        assertEquals(NetKnowledgeActivity.class.getName(), nextStarted());
-        AppConfig.getInstance().setAdEnabled(false);
-        main.findViewById(R.id.first_icon).performClick();
-        assertEquals(WifiSignalTestActivity.class.getName(), nextStarted());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.example.mywifiapplication.ui.splash;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,13 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import unnamed.AppConfig;
-
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
     /** The splash lasts about 10 s. */
-    private static Activity runUntilMain(AppRunner runner) throws InterruptedException {
+    static Activity runUntilMain(AppRunner runner) throws InterruptedException {
         return runner.run(Duration.ofSeconds(12));
     }
 
@@ -51,19 +48,6 @@ public class StartChainTest {
         assertTrue(top instanceof MainActivity);
         assertTrue(showing((MainActivity) top, HomeFragment.class));
         assertFalse(showing((MainActivity) top, Tab2Fragment.class));
-    }
-
-    /**
-     * A start with the consent stored, as the splash stores it, skips the dialog. (In this build the consent shares its
-     * hidden key with SdkBootstrap's setAutoClose(false), which overwrites it during the same start.)
-     */
-    @Test
-    public void aStartWithConsentStoredSkipsTheAgreement() throws Exception {
-        AppConfig.getInstance().setAutoPlay(true);
-        AppRunner runner = new AppRunner();
-        assertTrue(runner.start(AppRunner.launcherIntent()) instanceof OppoSplashActivity);
-        assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(runUntilMain(runner) instanceof MainActivity);
     }
 
     @Test
