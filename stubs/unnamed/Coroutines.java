@@ -88,6 +88,7 @@ abstract class Segment<S extends Segment<S>> {
     public abstract int getSegmentSize();
     public abstract void onCancellation(int index, Throwable cause, CoroutineContext context);
     public void remove() {}
+    public void onSlotCleaned() {}
 }
 final class SemaphoreKt {
     static int getSegmentSize() { return 16; }

@@ -231,6 +231,7 @@ final class CompositionLoader {
     static Task fromJsonReader(JsonReader reader, String cacheKey) { return new Task(); }
     static Task fromJsonReaderSync(JsonReader reader, String cacheKey) { return new Task(); }
     static Task fromJsonString(String json, String cacheKey) { return new Task(); }
+    static Task fromJsonStringSync(String json, String cacheKey) { return new Task(); }
     static Task fromAsset(Context context, String fileName) { return new Task(); }
     static Task fromAssetSync(Context context, String fileName) { return new Task(); }
     static Task fromRawRes(Context context, int rawRes) { return new Task(); }

@@ -353,7 +353,7 @@ public class AnimationComposition {
     @WorkerThread
     @Deprecated
     public static  AnimationComposition fromJsonStringSync(String json) {
-      return CompositionLoader.fromJsonString(json, null).getValue();
+      return CompositionLoader.fromJsonStringSync(json, null).getValue();
     }
 
     /**

@@ -105,7 +105,7 @@ public class GradientLayer extends BaseGradientLayer {
         gradient = new RadialGradient(
                 startPoint.x,
                 startPoint.y,
-                (float) Math.hypot(endPoint.x - startPoint.x, endPoint.y - startPoint.y),
+                Math.max(0.001f, (float) Math.hypot(endPoint.x - startPoint.x, endPoint.y - startPoint.y)),
                 colors,
                 positions,
                 Shader.TileMode.CLAMP);

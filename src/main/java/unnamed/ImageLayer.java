@@ -98,11 +98,11 @@ public class ImageLayer extends BaseLayer {
         canvas.save();
         canvas.concat(parentMatrix);
         canvas.drawBitmap(bitmap, src, dst, bitmapPaint);
+        canvas.restore();
         if (drawWithMaskFilter) {
-            // The mask is restored before the save made on this canvas is undone.
+            // The save made on this canvas is undone before the mask is restored.
             maskFilter.restore();
         }
-        canvas.restore();
     }
 
     @Nullable

@@ -90,12 +90,13 @@ public class RemoteConfigFetcher {
 				}
 			} else {
 				LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
+				response.close();
 			}
 
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+			LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
 		}
 		return new ApiResult(Fallbacks.DEFAULT.defaultValue());
 	}

@@ -25,10 +25,10 @@ public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
    @Override
    public void onCancellation(int index, @Nullable Throwable cause, @NotNull CoroutineContext context) {
       Symbol cancelled = SemaphoreKt.getCancelled();
-      // The slot is marked cancelled before remove(), so the slot has been overwritten by the time
-      // the segment is unlinked.
+      // The slot is marked cancelled, then counted as cleaned; the segment is unlinked only once
+      // all of its slots are cleaned.
       this.getSlots().set(index, cancelled);
-      this.remove();
+      this.onSlotCleaned();
    }
 
    @Nullable

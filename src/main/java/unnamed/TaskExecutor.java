@@ -31,10 +31,10 @@ public class TaskExecutor {
         executor.execute(task);
     }
 
-    public static void initExecutor() {
+    public static synchronized void initExecutor() {
         // With one core thread, one max thread and an unbounded queue, tasks run one at a time in
         // submission order. The 30-second keep-alive never retires the single core thread.
-        executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        if (executor == null) executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     }
 
     public static void saveSampled(String data, Context context) {

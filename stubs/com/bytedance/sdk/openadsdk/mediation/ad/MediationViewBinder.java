@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class MediationViewBinder {
     public final int layoutId;
-    public int callToActionId, descriptionTextId, groupImage1Id, iconImageId, mainImageId, mediaViewId, logoLayoutId,
+    public int callToActionId, descriptionTextId, groupImage1Id, groupImage2Id, groupImage3Id, iconImageId, mainImageId, mediaViewId, logoLayoutId,
             shakeViewContainerId, titleId, sourceId;
     public final Map<String, Integer> extras = new HashMap<>();
 
@@ -26,6 +26,10 @@ public class MediationViewBinder {
         public Builder descriptionTextId(int id) { binder.descriptionTextId = id; return this; }
 
         public Builder groupImage1Id(int id) { binder.groupImage1Id = id; return this; }
+
+        public Builder groupImage2Id(int id) { binder.groupImage2Id = id; return this; }
+
+        public Builder groupImage3Id(int id) { binder.groupImage3Id = id; return this; }
 
         public Builder iconImageId(int id) { binder.iconImageId = id; return this; }
 
