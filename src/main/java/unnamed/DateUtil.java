@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Day starts (local midnight, in millis) for the traffic lists, and their date text. */
+/** Day and month starts (local midnight, in millis) for the traffic lists, and their date text. */
 public class DateUtil {
     public static final int RECENT_DAYS = 7;
 
@@ -18,6 +18,15 @@ public class DateUtil {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         calendar.add(Calendar.DAY_OF_MONTH, offset);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The start of the first day of this month moved by offset months. */
+    public static long getMonthStartByOffset(int offset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(getDayStartByOffset(0));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, offset);
         return calendar.getTimeInMillis();
     }
 

@@ -47,6 +47,7 @@ public class TrafficActivity extends AppCompatActivity {
     RecyclerView trafficListRev;
     List<DateTrafficItem> dateTraficlist = new ArrayList<>();
     TrafficDateAdapter trafficDateAdapter =null;
+    boolean readNetworkStatsRequested = false;
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
@@ -117,11 +118,14 @@ public class TrafficActivity extends AppCompatActivity {
         LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + batteryPct + StringDecoder.decode(new byte[]{}, new byte[]{}) + isCharging + StringDecoder.decode(new byte[]{}, new byte[]{}) + usbCharge + StringDecoder.decode(new byte[]{}, new byte[]{}) + acCharge);
 
         StorageManager sm = (StorageManager) this.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        List<StorageVolume> svs  = sm.getStorageVolumes();
+        List<StorageVolume> svs  = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? sm.getStorageVolumes() : new ArrayList<>();
         for(StorageVolume sv:svs){
             String desc = sv.getDescription(this); //返回存储空间描述
             boolean isRemovable = sv.isRemovable();//是否是可移除的存储
             File path = sv.getDirectory();
+            if (path == null) {
+                continue;
+            }
 
             StatFs stat = new StatFs(path.getPath());
             long blockSize = stat.getBlockSizeLong();//文件系统里面每个block的大小
@@ -213,7 +217,10 @@ public class TrafficActivity extends AppCompatActivity {
         if (mode == AppOpsManager.MODE_ALLOWED) {
             return true;
         }
-        requestReadNetworkStats();
+        if (!readNetworkStatsRequested) {
+            readNetworkStatsRequested = true;
+            requestReadNetworkStats();
+        }
         return false;
     }
     private void requestReadNetworkStats() {

@@ -63,6 +63,7 @@ public class TrafficAppActivity extends AppCompatActivity {
 
     private Boolean switchDayOrMonth = true ;
     private Boolean switchLiuliangOrWifi =false ;
+    private boolean readNetworkStatsRequested = false;
 
     List<DateTrafficItem> dateTraficlist = new ArrayList();
 
@@ -176,7 +177,10 @@ public class TrafficAppActivity extends AppCompatActivity {
         if (mode== AppOpsManager.MODE_ALLOWED){
             return true;
         }
-        requestReadNetworkStats();
+        if (!readNetworkStatsRequested) {
+            readNetworkStatsRequested = true;
+            requestReadNetworkStats();
+        }
         return false;
     }
 
@@ -237,7 +241,7 @@ public class TrafficAppActivity extends AppCompatActivity {
                setTotalTraffic(FileSizeFormatter.formatSize(totalAll),FileSizeFormatter.formatSize(txTolAll),FileSizeFormatter.formatSize(rxTolAll));
                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) +FileSizeFormatter.formatSize(totalAll) +StringDecoder.decode(new byte[]{},new byte[]{}) +FileSizeFormatter.formatSize(txTolAll) +StringDecoder.decode(new byte[]{},new byte[]{}) +FileSizeFormatter.formatSize(rxTolAll) +StringDecoder.decode(new byte[]{},new byte[]{}) + dateTraficlist.size());
            }catch (Exception e) {
-               LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage().toString());
+               LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage());
            }
 
        }else {
@@ -246,8 +250,8 @@ public class TrafficAppActivity extends AppCompatActivity {
 
                dateTraficlist.clear();
                List<Long> monthStarts = new ArrayList<>();
-               for (int offset = -7; offset < 5; offset++) {
-                   long monthStart = DateUtil.getDayStartByOffset(offset);
+               for (int offset = -11; offset < 2; offset++) {
+                   long monthStart = DateUtil.getMonthStartByOffset(offset);
                    monthStarts.add(monthStart);
                    String monthDate = DateUtil.formatDate(monthStart);
                    LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{})+ offset + StringDecoder.decode(new byte[]{},new byte[]{}) + monthDate);
@@ -286,7 +290,7 @@ public class TrafficAppActivity extends AppCompatActivity {
 
                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) +FileSizeFormatter.formatSize(totalAll) +StringDecoder.decode(new byte[]{},new byte[]{}) +FileSizeFormatter.formatSize(txAll) +StringDecoder.decode(new byte[]{},new byte[]{}) +FileSizeFormatter.formatSize(rxAll) +StringDecoder.decode(new byte[]{},new byte[]{}) + dateTraficlist.size());
            } catch (Exception e) {
-               LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage().toString());
+               LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage());
            }
        }
 
@@ -321,9 +325,9 @@ public class TrafficAppActivity extends AppCompatActivity {
                 if (totalStr.length()>1&&!paiChongStrList.contains(totalStr)){
                     paiChongStrList.add(totalStr);
                     trafficApplist.add(appInfo);
+                    totalTx+=usage.getTx();
+                    totalRx+=usage.getRx();
                 }
-                totalTx+=usage.getTx();
-                totalRx+=usage.getRx();
 
             }
 
@@ -345,7 +349,7 @@ public class TrafficAppActivity extends AppCompatActivity {
                 }
             });
         }catch (Exception e) {
-            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage());
         }
     }
 
@@ -397,7 +401,10 @@ public class TrafficAppActivity extends AppCompatActivity {
                    if(trafficAppAdapter!=null){
                        trafficAppAdapter.notifyDataSetChanged();
                    }
+                   chartLoadData();
                }else {
+                   switchDayOrMonth=!switchDayOrMonth;
+                   switchImageView.setImageResource(switchDayOrMonth ? R.mipmap.ic_switch_day : R.mipmap.ic_switch_month);
                    PermissionHelper.showMessage(StringDecoder.decode(new byte[]{},new byte[]{}));
                }
 
@@ -431,6 +438,8 @@ public class TrafficAppActivity extends AppCompatActivity {
                     chartLoadData();
 
                 }else {
+                    switchLiuliangOrWifi=!switchLiuliangOrWifi;
+                    switchLiuliangImageView.setImageResource(switchLiuliangOrWifi ? R.mipmap.ic_switch_mobile : R.mipmap.ic_switch_wifi);
                     PermissionHelper.showMessage(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
 
@@ -454,7 +463,7 @@ public class TrafficAppActivity extends AppCompatActivity {
 
 
 
-        trafficAppAdapter = new TrafficAppAdapter(this,trafficApplist,R.layout.item_traffic_app);
+        trafficAppAdapter = new TrafficAppAdapter(this,new ArrayList<AppInfo>(),R.layout.item_traffic_app);
         trafficListRev.setLayoutManager(new LinearLayoutManager(this));
         trafficListRev.setAdapter(trafficAppAdapter);
 
@@ -512,6 +521,8 @@ public class TrafficAppActivity extends AppCompatActivity {
                              progressLoading.setVisibility(View.INVISIBLE);
                              setTotalTraffic(FileSizeFormatter.formatSize(totalTraffic),FileSizeFormatter.formatSize(totalTx),FileSizeFormatter.formatSize(totalRx));
                              if(trafficAppAdapter!=null){
+                                 trafficAppAdapter.getData().clear();
+                                 trafficAppAdapter.getData().addAll(trafficApplist);
                                  trafficAppAdapter.notifyDataSetChanged();
                              }
                          }

@@ -172,6 +172,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                         public void onClick(View v2) {
                             LogUtil.wxz(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
+                            BaseRecyclerAdapter.this.itemChildClickListener.onItemChildClick(BaseRecyclerAdapter.this, v2, suptholder.getBindingAdapterPosition());
                         }
                     });
                 }
