@@ -120,7 +120,7 @@ public class SpeedTestService extends Service {
 
                 long endTime = System.currentTimeMillis();
                 long timeTaken = endTime - startTime;
-                speedInMbps = (totalBytesRead * 8.0) / timeTaken / 1000000;
+                speedInMbps = (totalBytesRead * 8.0) / timeTaken / 1000;
                 inputStream.close();
                 connection.disconnect();
             } catch (IOException e) {

@@ -59,7 +59,7 @@ public class ApkUtils {
     try {
         ApplicationInfo appInfo = AppConfig.getInstance().getContext().getPackageManager()
             .getApplicationInfo(AppConfig.getInstance().getContext().getPackageName(), PackageManager.GET_META_DATA);
-        return appInfo.metaData.getBoolean(key);
+        return appInfo.metaData != null && appInfo.metaData.getBoolean(key);
     } catch (PackageManager.NameNotFoundException e) {
         e.printStackTrace();
     }
@@ -70,7 +70,7 @@ public class ApkUtils {
         try {
             ApplicationInfo appInfo = AppConfig.getInstance().getContext().getPackageManager()
                 .getApplicationInfo(AppConfig.getInstance().getContext().getPackageName(), PackageManager.GET_META_DATA);
-            return appInfo.metaData.getInt(key);
+            return appInfo.metaData == null ? 0 : appInfo.metaData.getInt(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class ApkUtils {
         try {
             ApplicationInfo appInfo = AppConfig.getInstance().getContext().getPackageManager()
                 .getApplicationInfo(AppConfig.getInstance().getContext().getPackageName(), PackageManager.GET_META_DATA);
-            return appInfo.metaData.getLong(key) + "";
+            return appInfo.metaData == null ? null : appInfo.metaData.getLong(key) + "";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.my.common.utils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -77,6 +78,7 @@ public class FileUtils {
             md5c.update(byteBuffer);
             md5 = toHexString(md5c.digest());
         } catch (Throwable e) {
+            e.printStackTrace();
         } finally {
             if (fis != null) {
                 try {
@@ -143,7 +145,7 @@ public class FileUtils {
         try {
             FileInputStream in = new FileInputStream(file);
 
-            in.read(filecontent);
+            new DataInputStream(in).readFully(filecontent);
 
             in.close();
 

@@ -30,6 +30,7 @@ public class LoadingUtils {
      *显示
      */
     public void show(Context context) {
+        dismiss();
         dialog = new LoadingDialog(context, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         dialog.setmCancelable(false);

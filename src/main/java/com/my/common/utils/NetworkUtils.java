@@ -235,6 +235,8 @@ public class NetworkUtils {
                     break;
                 }
             }
+            input.close();
+            pp.destroy();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import unnamed.AppConfig;
 import unnamed.StringDecoder;
 
 public class SharedPreferencesUtil {
-    private static SharedPreferencesUtil sInstance;
+    private static volatile SharedPreferencesUtil sInstance;
     public static final String CONFIG_LOOK_CLAUSE = StringDecoder.decode(new byte[]{},
             new byte[]{});
     public static final String CONFIG_FIRST_GESTURE_GUIDE = StringDecoder.decode(new byte[]{},

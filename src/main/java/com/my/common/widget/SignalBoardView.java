@@ -33,7 +33,7 @@ public class SignalBoardView extends View {
     public String text = StringDecoder.decode(new byte[]{}, new byte[]{});
     public Paint paint;
     public float targetAngle = 170.f;
-    public float currentAngle = 0.f;
+    public float currentAngle = 150.f;
     public OnValueChangeListener listener;
     public float xAxisValue;
     public float yAxisValue;
