@@ -52,9 +52,6 @@ public class SplashAdImpl implements SplashAd {
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
                 SDKLOG.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 _CSJSplashAd = csjSplashAd;
-                if (listener != null) {
-                    listener.onLoadSucc();
-                }
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.my.app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -24,10 +25,10 @@ import unnamed.StringDecoder;
 public class ShowVideoAdReviewDialog {
     public static final Listener[] listeners = new Listener[1];
     public static Dialog dialog;
-    public static int remainingSeconds;
+    public static volatile int remainingSeconds;
     public static long rewardTime;
     public static final int countdownSeconds = 0xf;
-    public static boolean countdownActive;
+    public static volatile boolean countdownActive;
     public static VideoView videoView;
     public static int savedPosition;
 
@@ -81,6 +82,16 @@ public class ShowVideoAdReviewDialog {
 
         final View inflate = View.inflate(context, R.layout.dialog_show_video_ad_review, null);
         dialog = new Dialog(context, R.style.VideoAdDialog);
+        final Dialog shown = dialog;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) {
+                    dialog = null;
+                    videoView = null;
+                }
+            }
+        });
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(inflate);
         dialog.setCancelable(false);
@@ -99,7 +110,7 @@ public class ShowVideoAdReviewDialog {
             @Override
             public void run() {
                 try {
-                    while (ShowVideoAdReviewDialog.getRemainingSeconds() >= 0) {
+                    while (ShowVideoAdReviewDialog.getRemainingSeconds() >= 0 && shown.isShowing()) {
                         Thread.sleep(1000);
                         if (ShowVideoAdReviewDialog.countdownActive) {
                             ShowVideoAdReviewDialog.decrementRemainingSeconds();
@@ -111,21 +122,26 @@ public class ShowVideoAdReviewDialog {
         }).start();
 
         TextView countdownText = inflate.findViewById(R.id.countdown_text);
-        // Counts down on screen and closes the dialog with success once it reaches zero
+        // Counts down on screen while not paused and closes its dialog with success once it reaches zero
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int seconds = 33; seconds >= 0; seconds--) {
+                for (int seconds = 33; seconds >= 0 && shown.isShowing(); seconds--) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
+                    }
+                    if (!ShowVideoAdReviewDialog.countdownActive) {
+                        seconds++;
+                        continue;
                     }
                     final int remaining = seconds;
                     inflate.post(new Runnable() {
                         @Override
                         public void run() {
                             countdownText.setText("" + remaining);
-                            if (remaining == 0) {
+                            if (remaining == 0 && shown.isShowing()) {
+                                rewardTime = System.currentTimeMillis();
                                 if (getDialog() != null && getDialog().isShowing()) {
                                     getDialog().dismiss();
                                 }

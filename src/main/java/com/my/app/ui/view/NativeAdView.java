@@ -72,6 +72,7 @@ public class NativeAdView extends RelativeLayout {
             LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.O8〇oO8〇88);
             adStyle = typedArray.getString(R.styleable.O8〇oO8〇88_adStyle);
+            typedArray.recycle();
         }
 
         if((StringDecoder.decode(new byte[]{}, new byte[]{})).equalsIgnoreCase(AppConfig.getInstance().getAdvertiserId())){

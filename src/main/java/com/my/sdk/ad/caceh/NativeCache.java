@@ -207,7 +207,7 @@ public class NativeCache implements NativeAd {
 
 			@Override
 			public void onRenderSuccess(View view, float v, float v1, boolean b) {
-				isRenderViewAvailable = true;
+				renderViewAvailable = true;
 				//获取feed广告的view
 				if(listener != null){
 					renderView = ttFeedAd.getAdView();

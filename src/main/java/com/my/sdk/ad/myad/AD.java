@@ -233,9 +233,7 @@ public class AD {
         SDKLOG.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + vpnBlocked);
         LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + vpnBlocked);
         if (vpnBlocked) {
-            if(localImpl == null) {
-                localImpl = new RewardVideoAdLocalImpl(context, listener);
-            }
+            localImpl = new RewardVideoAdLocalImpl(context, listener);
             LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + localImpl);
             return localImpl;
         }

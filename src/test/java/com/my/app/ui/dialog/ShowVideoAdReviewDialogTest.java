@@ -23,22 +23,25 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowVideoAdReviewDialogTest {
+    private final List<String> heard = new ArrayList<>();
+    private long rewardTime;
+    private final ShowVideoAdReviewDialog.Listener listener = new ShowVideoAdReviewDialog.Listener() {
+        @Override
+        public void onSuccess(long time) {
+            heard.add("success");
+            rewardTime = time;
+        }
+
+        @Override
+        public void onFailure() {
+            heard.add("failure");
+        }
+    };
 
     @Test
     public void leavingEarlyAfterAskingReportsFailureOnly() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> heard = new ArrayList<>();
-        ShowVideoAdReviewDialog.show(activity, new ShowVideoAdReviewDialog.Listener() {
-            @Override
-            public void onSuccess(long rewardTime) {
-                heard.add("success");
-            }
-
-            @Override
-            public void onFailure() {
-                heard.add("failure");
-            }
-        }, 1);
+        ShowVideoAdReviewDialog.show(activity, listener, 1);
         Dialog video = ShadowDialog.getLatestDialog();
         assertTrue(video.isShowing());
 
@@ -55,5 +58,31 @@ public class ShowVideoAdReviewDialogTest {
         assertFalse(video.isShowing());
         assertEquals(List.of("failure"), heard);
         assertEquals(null, ShowVideoAdReviewDialog.getListeners()[0]);
+    }
+
+    private static void waitSeconds(int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void onScreenCountdownWaitsWhileAskingAndThenRewardsWithTheTime() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShowVideoAdReviewDialog.show(activity, listener, 1);
+        Dialog video = ShadowDialog.getLatestDialog();
+        video.findViewById(R.id.watch_ad_button).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        waitSeconds(36);
+        assertTrue(video.isShowing());
+        assertEquals(0, heard.size());
+
+        ask.findViewById(R.id.ad2_cancel).performClick();
+        waitSeconds(36);
+        assertFalse(video.isShowing());
+        assertEquals(List.of("success"), heard);
+        assertTrue(rewardTime > 0);
     }
 }
