@@ -76,7 +76,7 @@ public class MainActivity extends AppBaseActivity implements View.OnClickListene
         addFragments();
         showFragment(fragments.get(HomeFragment.class.getCanonicalName()));
         bottomMenu.setSelect(0);
-        Thread thread = new Thread(new Runnable() {
+        counterThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true){
@@ -87,15 +87,16 @@ public class MainActivity extends AppBaseActivity implements View.OnClickListene
                             adManager.saveDailyCounter();
                         }
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
         });
-        thread.start();
+        counterThread.start();
     }
 
-    public boolean resumed;
+    public Thread counterThread;
+    public volatile boolean resumed;
 
     public static boolean isActivityResumed(MainActivity activity) {
         return activity.resumed;
@@ -113,6 +114,12 @@ public class MainActivity extends AppBaseActivity implements View.OnClickListene
         super.onResume();
         resumed = true;
         ShowVideoAdReviewDialog.resumeVideo();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        counterThread.interrupt();
     }
 
 

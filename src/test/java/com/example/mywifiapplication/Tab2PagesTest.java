@@ -1,6 +1,7 @@
 package com.example.mywifiapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,7 @@ public class Tab2PagesTest {
     }
 
     @Test
-    public void webPageLoadsTheUrlItIsGiven() {
+    public void webPageLoadsTheUrlItIsGivenAndBackWalksItsPagesFirst() {
         String url = "data:text/html,<p>agreement</p>";
         Intent intent = new Intent().putExtra(H5Activity.EXTRA_URL, url);
         H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
@@ -66,6 +67,11 @@ public class Tab2PagesTest {
             }
         }
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory(url);
+        shadowOf(web).pushEntryToHistory("data:text/html,<p>privacy</p>");
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
         activity.findViewById(R.id.〇o〇0O〇0O).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -35,9 +35,8 @@ public class H5Activity extends AppBaseActivity implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!mWeb.goBack()) {
-            finish();
+            super.onBackPressed();
         }
     }
 

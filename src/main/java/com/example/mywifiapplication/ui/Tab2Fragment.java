@@ -251,7 +251,7 @@ public class Tab2Fragment extends Fragment implements View.OnClickListener {
                                         LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 } catch (Exception e) {
-                                    LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+                                    LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
                                 }
                             }
                         });

@@ -115,6 +115,7 @@ public class HomeFragment extends Fragment {
 
     public boolean pendingFlag = false;
     public ArrayList<String> ssidList = new ArrayList<>();
+    public Thread refreshThread;
 
     @Override
     public void onDestroy() {
@@ -126,6 +127,9 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (refreshThread != null) {
+            refreshThread.interrupt();
+        }
     }
 
     public final void showTimedVideoAd() {
@@ -190,6 +194,7 @@ public class HomeFragment extends Fragment {
             }
         } else {
             LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
+            uniqueAndroidId = "";
         }
         uniqueAndroidId = uniqueAndroidId + StringDecoder.decode(new byte[]{},new byte[]{}) + AppConfig.getInstance().getAndroidId2();
 
@@ -544,7 +549,7 @@ public class HomeFragment extends Fragment {
                                                     LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
                                                 }
                                             } catch (Exception ex) {
-                                                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());
+                                                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage());
                                             }
                                         }
 
@@ -615,7 +620,7 @@ public class HomeFragment extends Fragment {
             try {
                 if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(getActivity().getPackageName())) {
                     // 每 30 秒刷新一次 WiFi 列表
-                    new Thread(new Runnable() {
+                    refreshThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             while (true) {
@@ -636,10 +641,12 @@ public class HomeFragment extends Fragment {
                                 try {
                                     Thread.sleep(1000 * 30);
                                 } catch (InterruptedException ex) {
+                                    return;
                                 }
                             }
                         }
-                    }).start();
+                    });
+                    refreshThread.start();
                 }
             } catch (Exception ex) {
                 LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());

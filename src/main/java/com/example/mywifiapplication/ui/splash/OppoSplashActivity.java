@@ -82,6 +82,7 @@ public class OppoSplashActivity extends Activity {
                 @Override
                 public void onFailure() {
                     fetchDone = true;
+                    startProgress();
                 }
             });
         } else {
@@ -296,12 +297,12 @@ public class OppoSplashActivity extends Activity {
         }
     }
 
-    public final void jumpToMain() {
+    public final synchronized void jumpToMain() {
         if (!mainLaunched) {
+            mainLaunched = true;
             runOnUiThread(new Runnable() {
                 public void run() {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    mainLaunched = true;
                     startActivity(new Intent(OppoSplashActivity.this, MainActivity.class));
                     finish();
                 }

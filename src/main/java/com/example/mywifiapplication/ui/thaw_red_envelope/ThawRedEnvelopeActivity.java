@@ -162,17 +162,20 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
         if (!AppConfig.getInstance().isSilent()) {
             int rewardRound = AppConfig.getInstance().getDailyLaunchCount();
             LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + (rewardRound + 1));
-            float rewardAmount = rewardRates.get("" + (rewardRound + 1)).floatValue();
-
-            AppConfig.getInstance().appendValue(DateUtils.yyyy_MM_dd_HH_mm.format(new Date()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount);
-            refreshProgress();
-            loadEntries();
+            Double rewardRate = rewardRates.get("" + (rewardRound + 1));
+            if (rewardRate == null) {
+                return;
+            }
+            float rewardAmount = rewardRate.floatValue();
 
             if (AppConfig.getInstance().getVolume() >= 100) {
                 return;
             }
+            AppConfig.getInstance().appendValue(DateUtils.yyyy_MM_dd_HH_mm.format(new Date()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount);
             AppConfig.getInstance().recordDailyStats();
             AppConfig.getInstance().addVolume(rewardAmount);
+            refreshProgress();
+            loadEntries();
             showRewardAnimation(rewardAmount);
         }
 

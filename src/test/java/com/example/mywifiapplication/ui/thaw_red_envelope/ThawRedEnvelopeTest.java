@@ -96,4 +96,12 @@ public class ThawRedEnvelopeTest {
         screen.findViewById(R.id.〇o〇0O〇0O).performClick();
         assertTrue(screen.isFinishing());
     }
+
+    /** In this build the rate table is never loaded (its asset's name is hidden), so no round has a rate. */
+    @Test
+    public void aRoundWithoutARateOpensTheScreenWithoutAClaim() {
+        ThawRedEnvelopeActivity activity = start();
+        assertTrue(activity.rewardRates.isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }
