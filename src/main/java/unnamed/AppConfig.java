@@ -1334,6 +1334,10 @@ public class AppConfig {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
     }
 
+    public void setEnabledDefault(boolean z) {
+        this.prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+    }
+
     public String getAndroidId() {
         if (androidId != null) {
             return androidId;

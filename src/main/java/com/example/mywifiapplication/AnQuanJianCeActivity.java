@@ -347,7 +347,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                                 thirdLabelText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 thirdButton.setVisibility(View.VISIBLE);
                             }
-                            if (progress > thresholdD) {
+                            if (progress == thresholdD + 1) {
                                 lastProgressBar.setVisibility(View.GONE);
                                 randomTarget = RandomUtils.random.nextInt(16) + 4;
                                 dailyLimitText.setText(randomTarget + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -377,7 +377,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
                     if (!AppConfig.getInstance().isEnabledDefault()) {
                         percentText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         firstHintText.setVisibility(View.INVISIBLE);
-                        AppConfig.getInstance().setDebug(true);
+                        AppConfig.getInstance().setEnabledDefault(true);
                         int per = 10;
                         int points = Integer.parseInt(pointsText.getText().toString());
                         points += per;
@@ -471,6 +471,14 @@ public class AnQuanJianCeActivity extends BaseActivity {
     public void onStop() {
         handler.removeCallbacks(getOrCreateProgressRunnable());
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (networkState == 1 && progress < 100) {
+            handler.postDelayed(getOrCreateProgressRunnable(), 120);
+        }
     }
 
     @Override

@@ -45,6 +45,7 @@ public class AppCesuAdapter extends RecyclerView.Adapter {
         if (imgRes != 0) {
             ItemViewHolder.getIcon((ItemViewHolder) holder).setImageResource(imgRes);
         } else {
+            ItemViewHolder.getIcon((ItemViewHolder) holder).setImageDrawable(null);
             // 没找到资源时可打印调试信息
             android.util.Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
         }

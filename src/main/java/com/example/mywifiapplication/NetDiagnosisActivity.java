@@ -25,7 +25,7 @@ import unnamed.PermissionHelper;
 import unnamed.StringDecoder;
 
 public class NetDiagnosisActivity extends BaseActivity {
-    public String delayValue;
+    public volatile String delayValue;
     public TextView pingText;
     public TextView firstResultText;
     public TextView strengthText;
@@ -174,7 +174,7 @@ public class NetDiagnosisActivity extends BaseActivity {
                     percentText.setText("" + (progressStep*100 / progressValue));
                 } else {
                     latencyLoadingView.setVisibility(View.GONE);
-                    float pingF = Float.parseFloat(delayValue);
+                    float pingF = delayValue == null ? Float.MAX_VALUE : Float.parseFloat(delayValue);
                     if (pingF <= 100) {
                         latencyText.setTextColor(getResources().getColor(R.color.〇00oOOo));
                         latencyText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,6 +263,8 @@ public class NetDiagnosisActivity extends BaseActivity {
                 delayValue = str.substring(indexOfAvg + 1, maxLast + 3);
             }
         }
+        buf.close();
+        p.destroy();
 
         handler.post(new Runnable() {
             @Override
@@ -347,11 +349,11 @@ public class NetDiagnosisActivity extends BaseActivity {
                             signalText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             String signal = "";
-                            if (signalStrength > -50 && signalStrength < 0) {
+                            if (signalStrength >= -50 && signalStrength < 0) {
                                 signal = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (signalStrength > -70 && signalStrength < -50) {
+                            } else if (signalStrength >= -70 && signalStrength < -50) {
                                 signal = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (signalStrength > -80 && signalStrength < -70) {
+                            } else if (signalStrength >= -80 && signalStrength < -70) {
                                 signal = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
                                 signal = StringDecoder.decode(new byte[]{}, new byte[]{});

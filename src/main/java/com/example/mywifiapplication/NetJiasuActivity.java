@@ -71,4 +71,12 @@ public class NetJiasuActivity extends AppCompatActivity {
         handler.removeCallbacks(getCounterRunnable());
         super.onStop();
     }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if(count<100){
+            handler.postDelayed(getCounterRunnable(),200);
+        }
+    }
 }

@@ -89,6 +89,10 @@ public class NetRubActivity extends BaseActivity {
             counterRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if(count==99&&devices==null){
+                        handler.postDelayed(this,150);
+                        return;
+                    }
                     count++;
                     countText.setText(count+"");
                     if(count==100){
@@ -102,11 +106,19 @@ public class NetRubActivity extends BaseActivity {
         }
         return counterRunnable;
     }
-    public List<String> devices;
+    public volatile List<String> devices;
     @Override
     public void onStop() {
         handler.removeCallbacks(getCounterRunnable());
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if(networkState!=-1&&networkState!=ConnectivityManager.TYPE_MOBILE&&count<100){
+            handler.postDelayed(getCounterRunnable(),150);
+        }
     }
 
     @Override

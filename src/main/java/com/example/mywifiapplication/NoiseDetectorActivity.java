@@ -211,9 +211,9 @@ public class NoiseDetectorActivity extends AppCompatActivity {
         try{
             if (ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 topQuanXianlayout.setVisibility(View.VISIBLE);
-                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO_PERMISSION);
             } else {
                 topQuanXianlayout.setVisibility(View.INVISIBLE);
+                stopNoiseDetection();
                 initNoiseDetector();
                 startNoiseDetection();
             }

@@ -75,6 +75,7 @@ public class PingActivity extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         output.append(line).append("\n");
                     }
+                    reader.close();
                     int exitValue = process.waitFor();
                     if (exitValue == 0) {
                         output.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -85,6 +85,7 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
                                 @Override
                                 public void onClose() {
                                     super.onClose();
+                                    handler.removeCallbacks(getProgressRunnable());
                                     handler.postDelayed(getProgressRunnable(), 120);
                                 }
                             });
@@ -116,6 +117,7 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
                     AppConfig.getInstance().setReady(true);
 
 
+                    handler.removeCallbacks(getProgressRunnable());
                     handler.postDelayed(getProgressRunnable(), 120);
 
                 }
@@ -123,6 +125,7 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
                 @Override
                 public void onFailure() {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handler.removeCallbacks(getProgressRunnable());
                     handler.postDelayed(getProgressRunnable(), 120);
 
                 }
@@ -230,5 +233,11 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
             };
         }
         return progressRunnable;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(getProgressRunnable());
+        super.onDestroy();
     }
 }

@@ -212,6 +212,12 @@ public class WifiSignalTestActivity extends BaseActivity {
         return updateTask;
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(getUpdateTask());
+        super.onDestroy();
+    }
+
     public final void setupChart() {
         barChart.Oo8O〇〇(0.0F, 0.0F, 0.0F, 0.0F);
         barChart.getDescription().〇O(false);

@@ -67,4 +67,12 @@ public class XinhaoZengqiangActivity extends AppCompatActivity {
         handler.removeCallbacks(getUpdateTask());
         super.onStop();
     }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (counter < 100) {
+            handler.postDelayed(getUpdateTask(), 200);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.mywifiapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,17 +104,31 @@ public class NoiseSpeedTest {
         assertEquals(highlight, colour(activity, R.id.noise3_textview));
         assertEquals(ContextCompat.getColor(activity, R.color.noise_normal), colour(activity, R.id.noise1_textview));
 
+        // Paused without being stopped (a dialog over it) and back: the meter that was running ends, a new one starts
+        AudioRecord first = recorder;
+        controller.pause().resume();
+        Thread.sleep(200);
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, first.getState());
+
         controller.pause().stop();
         Thread.sleep(200);
         assertEquals(AudioRecord.STATE_UNINITIALIZED, recorder.getState());
     }
 
     @Test
-    public void noiseMeterWithoutPermissionShowsItsBannerAndAsks() {
-        NoiseDetectorActivity activity = start(NoiseDetectorActivity.class).get();
+    public void noiseMeterWithoutPermissionShowsItsBannerAndAsksOnce() {
+        ActivityController<NoiseDetectorActivity> controller = start(NoiseDetectorActivity.class);
+        NoiseDetectorActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.top_quan_xian_layout).getVisibility());
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);
+        // The user says no: the request's screen goes and the meter comes back with its banner, without asking again
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        controller.pause();
+        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.top_quan_xian_layout).getVisibility());
     }
 
     @Test

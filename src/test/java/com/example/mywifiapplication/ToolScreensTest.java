@@ -76,6 +76,22 @@ public class ToolScreensTest {
         assertFalse(activity.handler.hasCallbacks(activity.getUpdateTask()));
     }
 
+    /** A screen left before its count ends goes on with it when it comes back. */
+    @Test
+    public void speedUpAndSignalBoostGoOnWhenTheScreenComesBack() {
+        ActivityController<NetJiasuActivity> speedUp = start(NetJiasuActivity.class);
+        ActivityController<XinhaoZengqiangActivity> boost = start(XinhaoZengqiangActivity.class);
+        idle(1000 + 10 * 200);
+        speedUp.pause().stop();
+        boost.pause().stop();
+        idle(5000);
+        speedUp.restart().resume();
+        boost.restart().resume();
+        idle(100 * 200);
+        assertEquals("100", text(speedUp.get(), R.id.O〇O0o〇0));
+        assertEquals("100", text(boost.get(), R.id.O〇O0o〇0));
+    }
+
     @Test
     public void signalStrengthShowsItsFourAnimations() throws Exception {
         SignalStrongActivity activity = start(SignalStrongActivity.class).get();

@@ -1,6 +1,7 @@
 package com.example.mywifiapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -53,5 +55,21 @@ public class WifiSignalTestActivityTest {
         a.handler.removeCallbacks(a.getUpdateTask());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(21, a.elapsedSeconds);
+    }
+
+    /** Leaving the screen while it reads ends the readings (its stop itself stops at a hidden service name in BaseActivity). */
+    @Test
+    public void readingsEndWithTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WifiSignalTestActivity.class);
+        ActivityController<WifiSignalTestActivity> controller = Robolectric.buildActivity(WifiSignalTestActivity.class, intent).setup();
+        WifiSignalTestActivity a = controller.get();
+        a.running = true;
+        a.handler.post(a.getUpdateTask());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        controller.pause();
+        assertThrows(NullPointerException.class, controller::stop);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(3, a.elapsedSeconds);
     }
 }
