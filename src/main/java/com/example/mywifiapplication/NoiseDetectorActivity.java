@@ -38,6 +38,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
     private RewardVideoAd rewardVideoAd;
     private FrameLayout topQuanXianlayout;
     ImageView mBackBtn;
+    private boolean permissionRequested;
 
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -67,7 +68,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Thread.sleep(1000l);
                 } catch (InterruptedException e) {
-                    LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+                    LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
                 }
             }
         }).start();
@@ -91,12 +92,12 @@ public class NoiseDetectorActivity extends AppCompatActivity {
                             });
                         }
                     }catch (Exception e){
-                        LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+                        LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
                     }
                 }
             }).start();
         }catch (Exception e){
-            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
         }
 
     }
@@ -180,12 +181,13 @@ public class NoiseDetectorActivity extends AppCompatActivity {
         try{
             if (ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 topQuanXianlayout.setVisibility(View.VISIBLE);
+                permissionRequested = true;
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO_PERMISSION);
             } else {
                 topQuanXianlayout.setVisibility(View.INVISIBLE);
             }
         }catch (Exception e){
-            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
         }
 
         LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -211,6 +213,11 @@ public class NoiseDetectorActivity extends AppCompatActivity {
         try{
             if (ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 topQuanXianlayout.setVisibility(View.VISIBLE);
+                // Asked once while the screen stays visible: the request itself pauses and resumes it
+                if (!permissionRequested) {
+                    permissionRequested = true;
+                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO_PERMISSION);
+                }
             } else {
                 topQuanXianlayout.setVisibility(View.INVISIBLE);
                 stopNoiseDetection();
@@ -219,7 +226,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
             }
         }catch (Exception e){
             topQuanXianlayout.setVisibility(View.INVISIBLE);
-            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
         }
 
     }
@@ -227,6 +234,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        permissionRequested = false;
         stopNoiseDetection();
     }
 

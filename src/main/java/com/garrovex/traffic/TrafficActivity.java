@@ -95,7 +95,7 @@ public class TrafficActivity extends AppCompatActivity {
 
 
         } catch (IOException e) {
-            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{})+e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{})+e.getLocalizedMessage());
 
             e.printStackTrace();
         }

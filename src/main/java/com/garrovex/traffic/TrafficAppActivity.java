@@ -532,7 +532,7 @@ public class TrafficAppActivity extends AppCompatActivity {
                  }
              }).start();
         } catch (Exception e) {
-            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + e.getLocalizedMessage());
         }
     }
 

@@ -279,7 +279,7 @@ public class HomeFragment extends Fragment {
                                             //打开wifi
                                             wifi.setWifiEnabled(true);
                                         } catch (Exception ex) {
-                                            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());
+                                            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage());
                                         }
                                         scanWifiNetworks();
                                         updateWifiViews();
@@ -478,7 +478,7 @@ public class HomeFragment extends Fragment {
                 }
             }
         } catch (Exception ex) {
-            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage());
         }
 
         initView(view);
@@ -649,7 +649,7 @@ public class HomeFragment extends Fragment {
                     refreshThread.start();
                 }
             } catch (Exception ex) {
-                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());
+                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage());
             }
         } else {
             LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -800,7 +800,7 @@ public class HomeFragment extends Fragment {
                 }
 
             } catch (Exception ex) {
-                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());
+                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage());
             }
         }
     }
@@ -924,7 +924,7 @@ public class HomeFragment extends Fragment {
                 }
 
             } catch (Exception ex) {
-                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage().toString());
+                LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + ex.getLocalizedMessage());
 
             }
 

@@ -290,7 +290,7 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
                 }
             }
         } catch (final Exception e) {
-            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage().toString());
+            LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
         }
 
 

@@ -75,12 +75,14 @@ public class ShowVideoAdReviewDialogTest {
         Dialog video = ShadowDialog.getLatestDialog();
         video.findViewById(R.id.watch_ad_button).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        waitSeconds(36);
+        waitSeconds(5);
+        ask.findViewById(R.id.ad2_cancel).performClick();
+        // 36 s after the start: a countdown that went on while asking would have closed at 34 s
+        waitSeconds(31);
         assertTrue(video.isShowing());
         assertEquals(0, heard.size());
 
-        ask.findViewById(R.id.ad2_cancel).performClick();
-        waitSeconds(36);
+        waitSeconds(8);
         assertFalse(video.isShowing());
         assertEquals(List.of("success"), heard);
         assertTrue(rewardTime > 0);
