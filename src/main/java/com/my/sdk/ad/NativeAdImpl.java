@@ -119,7 +119,6 @@ public class NativeAdImpl implements NativeAd {
     }
 
     @Override
-
     public void render(ViewGroup glRootView) {
         _TTFeedAd.setVideoRewardListener(new TTFeedAd.VideoRewardListener() {
             @Override
@@ -164,8 +163,7 @@ public class NativeAdImpl implements NativeAd {
             public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
                 isRenderViewAvailable = true;
                 if (listener != null) {
-                    View _view = _TTFeedAd.getAdView();
-                    listener.onRenderSucc(_view, NativeAdImpl.this.width, NativeAdImpl.this.height);
+                    listener.onRenderSucc(_TTFeedAd.getAdView(), NativeAdImpl.this.width, NativeAdImpl.this.height);
                 }
 
             }

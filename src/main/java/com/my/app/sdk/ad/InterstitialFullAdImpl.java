@@ -102,8 +102,7 @@ public class InterstitialFullAdImpl implements InterstitialFullAd {
     @Override
     public boolean isReady() {
         try {
-            boolean isReady = _TTFullScreenVideoAd.getMediationManager().isReady();
-            return isReady;
+            return _TTFullScreenVideoAd.getMediationManager().isReady();
         } catch (Exception e) {
         }
         return false;

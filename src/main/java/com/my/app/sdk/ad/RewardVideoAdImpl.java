@@ -73,12 +73,12 @@ public class RewardVideoAdImpl implements RewardVideoAd {
                 .build();
         TTAdSdk.getAdManager().createAdNative(context).loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 SDKLOG.log(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                         StringDecoder.decode(new byte[] {}, new byte[] {}) + adUnitId +
-                                StringDecoder.decode(new byte[] {}, new byte[] {}) + i +
-                                StringDecoder.decode(new byte[] {}, new byte[] {}) + s +
+                                StringDecoder.decode(new byte[] {}, new byte[] {}) + code +
+                                StringDecoder.decode(new byte[] {}, new byte[] {}) + message +
                                 StringDecoder.decode(new byte[] {}, new byte[] {}) + AppConfig.getInstance().getCachedToken());
                 if (listener != null)
                     listener.onLoadFail();
