@@ -50,7 +50,7 @@ public class NativeAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }
-    public RelativeLayout get_RelativeLayoutAd() {
+    public RelativeLayout getAdLayout() {
         return adLayout;
     }
 
@@ -126,7 +126,7 @@ public class NativeAdView extends RelativeLayout {
     }
 
     public void loadAd(String style) {
-        get_RelativeLayoutAd().post(new Runnable() {
+        getAdLayout().post(new Runnable() {
             @Override
             public void run() {
                 int screenWidth = UIUtils.getScreenWidth(context) - UIUtils.dip2px(context, 20);
