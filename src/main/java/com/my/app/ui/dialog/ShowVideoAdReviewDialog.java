@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -80,7 +81,7 @@ public class ShowVideoAdReviewDialog {
     public static void show(Context context, final ShowVideoAdReviewDialog.Listener listener, int function) {
         if (dialog != null && dialog.isShowing()) return;
 
-        final View inflate = View.inflate(context, R.layout.dialog_show_video_ad_review, null);
+        final View contentView = View.inflate(context, R.layout.dialog_show_video_ad_review, null);
         dialog = new Dialog(context, R.style.VideoAdDialog);
         final Dialog shown = dialog;
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -93,12 +94,12 @@ public class ShowVideoAdReviewDialog {
             }
         });
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setContentView(inflate);
+        dialog.setContentView(contentView);
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
-        android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(lp);
         dialog.show();
 
@@ -121,7 +122,7 @@ public class ShowVideoAdReviewDialog {
             }
         }).start();
 
-        TextView countdownText = inflate.findViewById(R.id.countdown_text);
+        TextView countdownText = contentView.findViewById(R.id.countdown_text);
         // Counts down on screen while not paused and closes its dialog with success once it reaches zero
         new Thread(new Runnable() {
             @Override
@@ -136,7 +137,7 @@ public class ShowVideoAdReviewDialog {
                         continue;
                     }
                     final int remaining = seconds;
-                    inflate.post(new Runnable() {
+                    contentView.post(new Runnable() {
                         @Override
                         public void run() {
                             countdownText.setText("" + remaining);
@@ -157,7 +158,7 @@ public class ShowVideoAdReviewDialog {
         }).start();
 
         try {
-            View goldPop = inflate.findViewById(R.id.gold_pop);
+            View goldPop = contentView.findViewById(R.id.gold_pop);
             goldPop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -177,7 +178,7 @@ public class ShowVideoAdReviewDialog {
             e.printStackTrace();
         }
 
-        TextView watchAdButton = inflate.findViewById(R.id.watch_ad_button);
+        TextView watchAdButton = contentView.findViewById(R.id.watch_ad_button);
         watchAdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +220,7 @@ public class ShowVideoAdReviewDialog {
             }
         });
 
-        videoView = inflate.findViewById(R.id.video_view);
+        videoView = contentView.findViewById(R.id.video_view);
         videoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -247,7 +248,7 @@ public class ShowVideoAdReviewDialog {
         );
         videoView.setVideoURI(videoUri);
         videoView.start();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public interface Listener {
