@@ -9,14 +9,10 @@ import org.json.JSONObject;
 
 public final class a_2 {
   private boolean isDebug = false;
-  private boolean ciF = false;
-  private com.kwai.adclient.kscommerciallogger.a.a ciC;
-  private com.kwai.adclient.kscommerciallogger.a.b ciD;
-  private JSONObject ciE;
-
-  public a_2(byte ignored) {
-    this();
-  }
+  private boolean reportEnabled = false;
+  private com.kwai.adclient.kscommerciallogger.a.a sink;
+  private com.kwai.adclient.kscommerciallogger.a.b reporter;
+  private JSONObject extraJson;
 
   public static a_2 anN() {
     return a.anN();
@@ -27,7 +23,7 @@ public final class a_2 {
   }
 
   private void b(@NonNull c event) {
-    if (ciC != null) {
+    if (sink != null) {
       if (event.anR() != null) {
         String value = event.anR().value;
       }
@@ -44,19 +40,19 @@ public final class a_2 {
   public final void a(@NonNull com.kwai.adclient.kscommerciallogger.a.a sink,
       @NonNull com.kwai.adclient.kscommerciallogger.a.b reporter, @Nullable JSONObject extraJson, boolean isDebug,
       boolean reportEnabled) {
-    this.ciC = sink;
-    this.ciD = reporter;
-    this.ciE = extraJson;
+    this.sink = sink;
+    this.reporter = reporter;
+    this.extraJson = extraJson;
     this.isDebug = isDebug;
-    this.ciF = reportEnabled;
+    this.reportEnabled = reportEnabled;
   }
 
   public final JSONObject anO() {
-    return this.ciE;
+    return this.extraJson;
   }
 
   public final boolean anP() {
-    return this.ciF;
+    return this.reportEnabled;
   }
 
   public final boolean isDebug() {
@@ -68,20 +64,20 @@ public final class a_2 {
       return;
     }
     this.b(event);
-    if (this.ciD != null) {
-      this.ciD.S(event.anQ(), event.toString());
+    if (this.reporter != null) {
+      this.reporter.S(event.anQ(), event.toString());
     }
   }
 
   public static final class a {
-    private static a_2 ciG;
+    private static a_2 instance;
 
     // Lazily created singleton
     public static a_2 anN() {
-      if (ciG == null) {
-        ciG = new a_2((byte) 0);
+      if (instance == null) {
+        instance = new a_2();
       }
-      return ciG;
+      return instance;
     }
   }
 }
