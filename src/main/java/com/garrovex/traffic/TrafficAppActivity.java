@@ -106,18 +106,18 @@ public class TrafficAppActivity extends AppCompatActivity {
 
 
     private void generateChartData(){
-        List<Entry> Entryentries = new ArrayList();
+        List<Entry> entries = new ArrayList();
         for (int i = 0; i < dateTraficlist.size();i++){
             DateTrafficItem dateTrafficItem = dateTraficlist.get(i);
             if(dateTrafficItem != null){
-                float numVaule = numOfTotalTraffic(dateTrafficItem.getTotal());
-                Entryentries.add(new Entry(i,numVaule));
+                float numValue = numOfTotalTraffic(dateTrafficItem.getTotal());
+                entries.add(new Entry(i,numValue));
             }else {
                 LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{})+i);
             }
 
         }
-        LineDataSet dataSet=new LineDataSet(Entryentries, StringDecoder.decode(new byte[]{},new byte[]{}));
+        LineDataSet dataSet=new LineDataSet(entries, StringDecoder.decode(new byte[]{},new byte[]{}));
         dataSet.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{})));
         dataSet.setLineWidth(2.5F);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
@@ -189,8 +189,7 @@ public class TrafficAppActivity extends AppCompatActivity {
         if (total.contains(StringDecoder.decode(new byte[]{},new byte[]{}))){
             lin = Float.parseFloat( total.substring(0,total.length()-2));
         }else if (total.contains(StringDecoder.decode(new byte[]{},new byte[]{}))){
-            float  num = Float.parseFloat(total.substring(0,total.length()-2))*1024;
-            lin = num;
+            lin = Float.parseFloat(total.substring(0,total.length()-2))*1024;
         }
         return lin;
     }
@@ -300,7 +299,7 @@ public class TrafficAppActivity extends AppCompatActivity {
 
     }
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public void getDayAndMonthInfo(boolean switchDayOrMonth,boolean switchLiuliangOrWifi) {
         try {
             trafficApplist.clear();
@@ -360,21 +359,21 @@ public class TrafficAppActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_traffic_app);
-        textViewTotal = (TextView) findViewById(R.id.text_view_total);
-        trafficListRev = (RecyclerView)findViewById(R.id.traffic_list_rev);
+        textViewTotal = findViewById(R.id.text_view_total);
+        trafficListRev = findViewById(R.id.traffic_list_rev);
 
-        trafficDayMonthTv = (TextView)findViewById(R.id.traffic_day_month_tv);
-        totalTrafficTv = (TextView) findViewById(R.id.total_traffic_tv);
-        totalUpTrafficTv = (TextView) findViewById(R.id.total_up_traffic_tv);
-        totalDownTrafficTv = (TextView) findViewById(R.id.total_down_traffic_tv);
+        trafficDayMonthTv = findViewById(R.id.traffic_day_month_tv);
+        totalTrafficTv = findViewById(R.id.total_traffic_tv);
+        totalUpTrafficTv = findViewById(R.id.total_up_traffic_tv);
+        totalDownTrafficTv = findViewById(R.id.total_down_traffic_tv);
 
-        trafficGoback = (ImageView)findViewById(R.id.traffic_goback);
+        trafficGoback = findViewById(R.id.traffic_goback);
 
-        lineChart = (LineChart) findViewById(R.id.line_chart);
+        lineChart = findViewById(R.id.line_chart);
 
-        progressLoading = (ProgressBar)findViewById(R.id.progress_loading);
+        progressLoading = findViewById(R.id.progress_loading);
 
-       switchImageView = (ImageView)findViewById(R.id.switch_image_view);
+       switchImageView = findViewById(R.id.switch_image_view);
        switchImageView.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
@@ -413,7 +412,7 @@ public class TrafficAppActivity extends AppCompatActivity {
        });
 
 
-        switchLiuliangImageView = (ImageView)findViewById(R.id.switch_liuliang_image_view);
+        switchLiuliangImageView = findViewById(R.id.switch_liuliang_image_view);
         switchLiuliangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -487,7 +486,7 @@ public class TrafficAppActivity extends AppCompatActivity {
 
 
     @Override
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public void onResume() {
         super.onResume();
         if(!hasPermissionToReadNetworkStats()){
