@@ -30,12 +30,10 @@ public class TrafficAppAdapter extends BaseRecyclerAdapter<AppInfo> {
 
     @Override
     public void convert(BaseRecyclerHolder holder, AppInfo item, int position, boolean isselectable) {
-        holder.setImageBitmap2(R.id.iv_app_icon, drawableToBitmap(item.getIcon()));
-        holder.setText2(R.id.tv_app_name, item.getAppName());
-        holder.setText2(R.id.tv_package_name, item.getPackageName());
-        String strBytes = FileSizeFormatter.formatSize(item.getRxBytes());
-        holder.setText2(R.id.tv_rx_bytes, strBytes);
-        String strBytes2 = FileSizeFormatter.formatSize(item.getTxBytes());
-        holder.setText2(R.id.tv_tx_bytes, strBytes2);
+        holder.setImageBitmap(R.id.iv_app_icon, drawableToBitmap(item.getIcon()));
+        holder.setText(R.id.tv_app_name, item.getAppName());
+        holder.setText(R.id.tv_package_name, item.getPackageName());
+        holder.setText(R.id.tv_rx_bytes, FileSizeFormatter.formatSize(item.getRxBytes()));
+        holder.setText(R.id.tv_tx_bytes, FileSizeFormatter.formatSize(item.getTxBytes()));
     }
 }

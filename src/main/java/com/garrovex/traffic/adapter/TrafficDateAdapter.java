@@ -17,9 +17,9 @@ public class TrafficDateAdapter extends BaseRecyclerAdapter<DateTrafficItem> {
 
     @Override
     public void convert(BaseRecyclerHolder holder, DateTrafficItem item, int position, boolean isselectable) {
-        holder.setText2(R.id.tv_date, item.getDate());
-        holder.setText2(R.id.tv_download, item.getDownload());
-        holder.setText2(R.id.tv_upload, item.getUpload());
-        holder.setText2(R.id.tv_total, item.getTotal());
+        holder.setText(R.id.tv_date, item.getDate());
+        holder.setText(R.id.tv_download, item.getDownload());
+        holder.setText(R.id.tv_upload, item.getUpload());
+        holder.setText(R.id.tv_total, item.getTotal());
     }
 }

@@ -38,7 +38,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
      * @param resId  图片id
      * @return ViewHolder(自身)
      */
-    public BaseRecyclerHolder setImageResource2(int viewId, int resId) {
+    public BaseRecyclerHolder setImageResource(int viewId, int resId) {
         ImageView imageView = findView(viewId);
         imageView.setImageResource(resId);
         return this;
@@ -61,7 +61,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
      * @param text   文本
      * @return ViewHolder(自身)
      */
-    public BaseRecyclerHolder setText2(int viewId, String text) {
+    public BaseRecyclerHolder setText(int viewId, String text) {
         // 获取控件
         TextView txtView = findView(viewId);
         txtView.setText(text);
@@ -78,7 +78,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public BaseRecyclerHolder setImageBitmap2(int viewId, Bitmap bitmap) {
+    public BaseRecyclerHolder setImageBitmap(int viewId, Bitmap bitmap) {
         ImageView imageView = findView(viewId);
         imageView.setImageBitmap(bitmap);
         return this;
