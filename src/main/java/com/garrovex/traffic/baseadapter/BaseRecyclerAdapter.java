@@ -137,8 +137,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseRecyclerHolder suptholder, final int position) {
-        suptholder.itemView.setOnClickListener(new View.OnClickListener() {
+    public void onBindViewHolder(@NonNull BaseRecyclerHolder holder, final int position) {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (BaseRecyclerAdapter.this.itemClickListener != null && v != null && BaseRecyclerAdapter.this.mRecyclerView != null) {
                     int position = BaseRecyclerAdapter.this.mRecyclerView.getChildAdapterPosition(v);
@@ -146,7 +146,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 }
             }
         });
-        suptholder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             public boolean onLongClick(View v) {
                 if (BaseRecyclerAdapter.this.itemLongClickListener != null && v != null && BaseRecyclerAdapter.this.mRecyclerView != null) {
                     int position = BaseRecyclerAdapter.this.mRecyclerView.getChildAdapterPosition(v);
@@ -158,11 +158,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         });
 
         if (this.itemChildClickListener != null) {
-            Iterator viewId = this.getChildClickIds().iterator();
+            Iterator<Integer> ids = this.getChildClickIds().iterator();
 
-            while (viewId.hasNext()) {
-                Integer id = (Integer) viewId.next();
-                View childView = suptholder.itemView.findViewById(id);
+            while (ids.hasNext()) {
+                Integer id = ids.next();
+                View childView = holder.itemView.findViewById(id);
                 if (childView != null) {
                     if (!childView.isClickable()) {
                         childView.setClickable(true);
@@ -172,13 +172,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                         public void onClick(View v2) {
                             LogUtil.wxz(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                            BaseRecyclerAdapter.this.itemChildClickListener.onItemChildClick(BaseRecyclerAdapter.this, v2, suptholder.getBindingAdapterPosition());
+                            BaseRecyclerAdapter.this.itemChildClickListener.onItemChildClick(BaseRecyclerAdapter.this, v2, holder.getBindingAdapterPosition());
                         }
                     });
                 }
             }
         }
-        this.convert(suptholder, data.get(position), position, multiSelect);
+        this.convert(holder, data.get(position), position, multiSelect);
     }
 
     @NonNull
