@@ -2,6 +2,7 @@ package com.example.mywifiapplication.ui.splash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -92,7 +93,6 @@ public class OppoSplashActivity extends Activity {
     }
 
     public final void startProgress() {
-        System.currentTimeMillis();
         new Thread(new Runnable() {
             public void run() {
                 try {
@@ -110,7 +110,7 @@ public class OppoSplashActivity extends Activity {
 
         AppThreadPoolUtils.getInstance().runSubThread(new Runnable() {
             public void run() {
-                for (int i = 0; i <= 100; i++) {
+                for (int i = 0; i <= MAX_PROGRESS; i++) {
                     final int progress = i;
                     AppThreadPoolUtils.getInstance().runOnMainThread(new Runnable() {
                         public void run() {
@@ -287,7 +287,7 @@ public class OppoSplashActivity extends Activity {
             AppThreadPoolUtils.getInstance().runSubThread(new Runnable() {
                 public void run() {
                     try {
-                        Thread.sleep(10000 - elapsed);
+                        Thread.sleep(SPLASH_TIMEOUT_MS - elapsed);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -320,8 +320,8 @@ public class OppoSplashActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (!isTaskRoot()) {
             finish();

@@ -6,21 +6,21 @@ import java.util.List;
 
 import unnamed.PermissionResultCallback;
 
-public class OppoSplashActivity$4$1 implements PermissionResultCallback {
-    public final OppoSplashActivity this$0;
+public class SplashPermissionCallback implements PermissionResultCallback {
+    public final OppoSplashActivity splash;
 
-    public OppoSplashActivity$4$1(OppoSplashActivity this$1) {
-        this.this$0 = this$1;
+    public SplashPermissionCallback(OppoSplashActivity splash) {
+        this.splash = splash;
     }
 
     @Override
     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         PermissionResultCallback.super.onDenied(permissions, doNotAskAgain);
-        this.this$0.startProgress();
+        this.splash.startProgress();
     }
 
     @Override
     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-        this.this$0.startProgress();
+        this.splash.startProgress();
     }
 }
