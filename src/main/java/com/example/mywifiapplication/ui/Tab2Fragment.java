@@ -78,8 +78,7 @@ public class Tab2Fragment extends Fragment implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = null;
-        view = inflater.inflate(R.layout.fragment_tab2, container, false);
+        View view = inflater.inflate(R.layout.fragment_tab2, container, false);
         firstIcon = view.findViewById(R.id.first_icon);
         firstIcon.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -92,10 +92,9 @@ public class TXCActivity extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.〇8〇0);
         closeButton = findViewById(R.id.〇o〇0O〇0O);
         closeButton.setOnClickListener(this);
-        webView = (WebView) findViewById(R.id.Oo0O〇);
+        webView = findViewById(R.id.Oo0O〇);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setJavaScriptEnabled(true);
         PageClient webViewClient = new PageClient() {
 
             @Override
