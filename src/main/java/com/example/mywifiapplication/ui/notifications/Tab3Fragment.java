@@ -65,13 +65,13 @@ public class Tab3Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tab3, container, false);
         initView(view);
         _RelativeLayoutAd = view.findViewById(R.id.layout_ad);
-        _ImageViewVersion = (ImageView)view.findViewById(R.id.image_version);
+        _ImageViewVersion = view.findViewById(R.id.image_version);
         _ImageViewVersion.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick (View v) {
             }
         });
-        _TextViewVersion = (TextView)view.findViewById(R.id.text_version);
+        _TextViewVersion = view.findViewById(R.id.text_version);
         _TextViewVersion.setText(ApkUtils.getInstance().getVersionName());
         _TextViewVersion.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class Tab3Fragment extends Fragment {
             });
         }
 
-        layoutFeedback = (RelativeLayout) view.findViewById(R.id.layout_feedback);
+        layoutFeedback = view.findViewById(R.id.layout_feedback);
         layoutFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Tab3Fragment extends Fragment {
                 startActivity(intent);
             }
         });
-        layoutPolicy = (RelativeLayout) view.findViewById(R.id.layout_policy);
+        layoutPolicy = view.findViewById(R.id.layout_policy);
         layoutPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class Tab3Fragment extends Fragment {
                 startActivity(intent);
             }
         });
-        layoutAgreement = (RelativeLayout) view.findViewById(R.id.layout_agreement);
+        layoutAgreement = view.findViewById(R.id.layout_agreement);
         layoutAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class Tab3Fragment extends Fragment {
                 startActivity(intent);
             }
         });
-        _ImageViewWangluocesu = (ImageView) view.findViewById(R.id.image_wangluocesu);
+        _ImageViewWangluocesu = view.findViewById(R.id.image_wangluocesu);
         _ImageViewWangluocesu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Tab3Fragment extends Fragment {
             }
         });
 
-        wangluojiasuImageView = (ImageView) view.findViewById(R.id.image_wangluojiasu);
+        wangluojiasuImageView = view.findViewById(R.id.image_wangluojiasu);
         wangluojiasuImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,9 +198,9 @@ public class Tab3Fragment extends Fragment {
         if (!AppConfig.getInstance().isBlockedSession()) {
             return;
         }
-        long spareAppTime = System.currentTimeMillis()
+        long elapsed = System.currentTimeMillis()
                 - AppConfig.getInstance().getAdTime(AdType.INTERSTITIALFULL);
-        if (spareAppTime < (seconds * 1000)) {
+        if (elapsed < (seconds * 1000)) {
             return;
         }
         AppThreadPoolUtils.getInstance().runOnMainThread(new Runnable() {
@@ -412,7 +412,7 @@ public class Tab3Fragment extends Fragment {
                         }
                     }
                     @Override
-                    public void onSuccess(long randomFee) {
+                    public void onSuccess(long rewardTime) {
                         LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
                         AppConfig.getInstance().setReady(true);
                         switch(pushtype) {

@@ -59,7 +59,7 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
     public TextView tipText;
     public TextView balanceText;
     public TextView remainingText;
-    public String[] configEntries;
+    public String[] logEntries;
     public ArrayList<String> entryList;
     public TextView subtitleText;
     public RecyclerView listRecyclerView;
@@ -111,10 +111,10 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
             }
         });
         marqueeText = findViewById(R.id.〇Oo80);
-        openImage = (ImageView) findViewById(R.id.〇o0);
+        openImage = findViewById(R.id.〇o0);
         openImage.setOnClickListener(this);
         amountText = findViewById(R.id.〇〇o〇808);
-        progressBar = (ProgressBar) findViewById(R.id.〇〇0);
+        progressBar = findViewById(R.id.〇〇0);
         ruleImage = findViewById(R.id.〇8o00〇);
         ruleImage.setOnClickListener(this);
         closeImage = findViewById(R.id.〇o〇0O〇0O);
@@ -122,10 +122,10 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
         daysLeftText = findViewById(R.id.〇〇OO);
         noticeText = findViewById(R.id.〇88O);
         countText = findViewById(R.id.〇80〇O〇〇〇〇);
-        ruleText = (TextView) findViewById(R.id.〇o〇08Oo8);
+        ruleText = findViewById(R.id.〇o〇08Oo8);
         ruleText.setOnClickListener(this);
-        balanceText = (TextView) findViewById(R.id.O〇OOO);
-        remainingText = (TextView) findViewById(R.id.O00o0);
+        balanceText = findViewById(R.id.O〇OOO);
+        remainingText = findViewById(R.id.O00o0);
 
         stepOneIcon = findViewById(R.id.o〇〇800);
         stepOneText = findViewById(R.id.o〇8o〇0〇O);
@@ -142,11 +142,11 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
         stepSevenIcon = findViewById(R.id.OOo);
         stepSevenText = findViewById(R.id.oO);
 
-        tipText = (TextView) findViewById(R.id.〇O8OO);
+        tipText = findViewById(R.id.〇O8OO);
         tipText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        headerText = (TextView) findViewById(R.id.oo〇O0ooO〇);
+        headerText = findViewById(R.id.oo〇O0ooO〇);
         headerText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        subtitleText = (TextView) findViewById(R.id.oO8);
+        subtitleText = findViewById(R.id.oO8);
         subtitleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         init();
@@ -220,8 +220,8 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
             } else {
                 entryList = new ArrayList<>();
                 if (log.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    configEntries = log.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    for (String str : configEntries) {
+                    logEntries = log.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    for (String str : logEntries) {
                         if (str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             entryList.add(str);
                         }
@@ -255,14 +255,14 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
             } else {
                 entryList = new ArrayList<>();
                 if (log.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    configEntries = log.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    for (String str : configEntries) {
+                    logEntries = log.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    for (String str : logEntries) {
                         if (str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             entryList.add(str);
                         }
                     }
 
-                    Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + configEntries.length);
+                    Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logEntries.length);
                     listAdapter = new BaiyuanAdapter(this, entryList);
                     if (listRecyclerView == null) {
                         Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -285,8 +285,8 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
 
                 Iterator<String> it = rates.keys();
                 while (it.hasNext()) {
-                    String strCfg = it.next();
-                    rewardRates.put(strCfg, Double.valueOf(rates.getDouble(strCfg)));
+                    String key = it.next();
+                    rewardRates.put(key, rates.getDouble(key));
                 }
             }
         } catch (final Exception e) {
@@ -437,7 +437,7 @@ public class ThawRedEnvelopeActivity extends AppBaseActivity implements View.OnC
         if (!AppConfig.getInstance().shouldShowAd()) {
             ShowVideoAdReviewDialog.show(ThawRedEnvelopeActivity.this, new ShowVideoAdReviewDialog.Listener() {
                 @Override
-                public void onSuccess(long count) {
+                public void onSuccess(long rewardTime) {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AppConfig.getInstance().setReady(true);
                     claimReward();
