@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment {
     }
 
 
-    public final void showInfoDialog(String textString1, String textString2, String textString3, String textString4) {
+    public final void showInfoDialog(String frequency, String level, String auth, String ssid) {
 
         InfoDialog.show(getContext(), new InfoDialog.DialogCallback() {
             @Override
@@ -179,7 +179,7 @@ public class HomeFragment extends Fragment {
                 Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
-        }, textString1, textString2, textString3, textString4);
+        }, frequency, level, auth, ssid);
 
     }
 
@@ -204,8 +204,8 @@ public class HomeFragment extends Fragment {
 
         wifiAdapter = new WiFiAdapter(getContext(), scanResults, new WiFiAdapter.WifiActionListener() {
             @Override
-            public void onDetailsRequested(String textString1, String textString2, String textString3, String textString4) {
-                showInfoDialog(textString1, textString2, textString3, textString4);
+            public void onDetailsRequested(String frequency, String level, String auth, String ssid) {
+                showInfoDialog(frequency, level, auth, ssid);
             }
 
             @Override
@@ -486,10 +486,10 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * @param adid 距上次插屏广告的最短间隔（秒）
+     * @param seconds 距上次插屏广告的最短间隔（秒）
      */
-    public void showChapingAd(int adid) {
-        LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + adid);
+    public void showChapingAd(int seconds) {
+        LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + seconds);
         if (AppConfig.getInstance().shouldShowAd()) {
             if (AppConfig.getInstance().isBlockedSession()) {
                 {
@@ -497,9 +497,9 @@ public class HomeFragment extends Fragment {
                     if (0 == adtime) {
                         interstitialPending = true;
                     } else {
-                        long i = System.currentTimeMillis() - adtime;
-                        if (i < adid * 1000) {
-                            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + adid + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - adtime;
+                        if (elapsed < seconds * 1000) {
+                            LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}) + seconds + StringDecoder.decode(new byte[]{},new byte[]{}));
                             return;
                         }
                     }
@@ -809,9 +809,9 @@ public class HomeFragment extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(intent.getAction())) {
-                int extra = intent.getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0);
+                int wifiState = intent.getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0);
 
-                switch (extra) {
+                switch (wifiState) {
                     case WifiManager.WIFI_STATE_DISABLING:
                         updateWifiViews();
                         break;
@@ -842,8 +842,8 @@ public class HomeFragment extends Fragment {
 
             } else if (intent.getAction().equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
 
-                boolean scanResults = intent.getBooleanExtra(StringDecoder.decode(new byte[]{},new byte[]{}), false);
-                if (scanResults) {
+                boolean resultsUpdated = intent.getBooleanExtra(StringDecoder.decode(new byte[]{},new byte[]{}), false);
+                if (resultsUpdated) {
                     //获取扫描结果
                     LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
 
@@ -1083,7 +1083,7 @@ public class HomeFragment extends Fragment {
                     ShowVideoAdReviewDialog.show(getActivity(), new ShowVideoAdReviewDialog.Listener() {
 
                         @Override
-                        public void onSuccess(long sr) {
+                        public void onSuccess(long rewardTime) {
 
                             LogUtil.wxz(StringDecoder.decode(new byte[]{},new byte[]{}));
                             AppConfig.getInstance().setReady(true);
