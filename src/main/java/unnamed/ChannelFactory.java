@@ -9,10 +9,6 @@ public final class ChannelFactory {
         return createChannelWithDefaults$default(capacity, (BufferOverflow) null, (Function1) null, 6, (Object) null);
     }
 
-    public static android.app.NotificationChannel createChannel(String id, CharSequence name, int importance) {
-        return new android.app.NotificationChannel(id, name, importance);
-    }
-
 
     @NotNull
     public static final <T> Object invokeIfClosed(@NotNull Object result, @NotNull Function1<? super Throwable, Unit> action) {

@@ -19,8 +19,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.ChannelCompat;
-import unnamed.ChannelFactory;
 import unnamed.StringDecoder;
 
 public class SpeedTestService extends Service {
@@ -54,8 +52,7 @@ public class SpeedTestService extends Service {
         notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // for android 8.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelCompat.ensureInit();
-            NotificationChannel notificationChannel = ChannelFactory.createChannel(CHANNEL_ID,
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(notificationChannel);
         }
