@@ -41,9 +41,8 @@ public class AcsAppAES {
         try {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, Algorithm);
             Cipher cipher = Cipher.getInstance(AlgorithmProvider);
-            cipher.init(2, skeySpec);
-            byte[] encrypted = cipher.doFinal(hexStringToBytes(buffer));
-            return encrypted;
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+            return cipher.doFinal(hexStringToBytes(buffer));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,9 +57,8 @@ public class AcsAppAES {
         try {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, Algorithm);
             Cipher cipher = Cipher.getInstance(AlgorithmProvider);
-            cipher.init(1, skeySpec);
-            byte[] encrypted = cipher.doFinal(buffer.getBytes(StandardCharsets.UTF_8));
-            return encrypted;
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+            return cipher.doFinal(buffer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,8 +25,7 @@ public class AesUtils {
       int rawLength = seed.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})).hashCode();
       byte[] keyBytes = StringDecoder.decode(new byte[]{}, new byte[]{}).getBytes(StringDecoder.decode(new byte[]{}, new byte[]{}));
       System.arraycopy(keyBytes, 0, enCodeFormat, 0, Math.min(keyBytes.length, enCodeFormat.length));
-      byte[] target = enCodeFormat;
-      SecretKeySpec key1 = new SecretKeySpec(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      SecretKeySpec key1 = new SecretKeySpec(enCodeFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
       cipher.init(Cipher.DECRYPT_MODE, key1);
       byte[] result = cipher.doFinal(raw);
@@ -56,8 +55,7 @@ public class AesUtils {
       int rawLength = seed.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})).hashCode();
       byte[] keyBytes = StringDecoder.decode(new byte[]{}, new byte[]{}).getBytes(StringDecoder.decode(new byte[]{}, new byte[]{}));
       System.arraycopy(keyBytes, 0, enCodeFormat, 0, Math.min(keyBytes.length, enCodeFormat.length));
-      byte[] keyBytes2 = enCodeFormat;
-      SecretKeySpec key1 = new SecretKeySpec(keyBytes2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      SecretKeySpec key1 = new SecretKeySpec(enCodeFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
       cipher.init(Cipher.ENCRYPT_MODE, key1);
       byte[] result = cipher.doFinal(str.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -20,6 +20,6 @@ public class PermissionUtils {
         if(null==packageManager){
            packageManager= AppConfig.getInstance().getContext().getPackageManager();
         }
-        return packageManager.checkPermission(permission, AppConfig.getInstance().getContext().getPackageName())==0;
+        return packageManager.checkPermission(permission, AppConfig.getInstance().getContext().getPackageName())==PackageManager.PERMISSION_GRANTED;
     }
 }
