@@ -12,7 +12,7 @@ public final class AppThreadPoolUtils {
 
 
     private static volatile AppThreadPoolUtils instance = new AppThreadPoolUtils();
-    private static ExecutorService singleThreadExecutor = new ThreadPoolExecutor(128, 1024, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    private static ExecutorService threadPool = new ThreadPoolExecutor(128, 1024, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     private static Handler handler = new Handler(Looper.getMainLooper());
 
 
@@ -24,8 +24,8 @@ public final class AppThreadPoolUtils {
     }
 
     public void kill() {
-        if (!singleThreadExecutor.isShutdown()) {
-            singleThreadExecutor.shutdown();
+        if (!threadPool.isShutdown()) {
+            threadPool.shutdown();
         }
     }
 
@@ -34,8 +34,8 @@ public final class AppThreadPoolUtils {
     }
 
     public void runSubThread(Runnable run) {
-        if (!singleThreadExecutor.isShutdown()) {
-            singleThreadExecutor.execute(run);
+        if (!threadPool.isShutdown()) {
+            threadPool.execute(run);
         }
     }
 }

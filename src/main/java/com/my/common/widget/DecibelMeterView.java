@@ -90,9 +90,9 @@ public class DecibelMeterView extends View {
         }
 
         // Draw needle
-        double amplitude1 = amplitude * 3.6;
-        float needleX = (float) (cx + (radius - 40) * Math.cos(Math.toRadians(amplitude1) ));
-        float needleY = (float) (cy + (radius - 40) * Math.sin(Math.toRadians(amplitude1) ));
+        double needleAngle = amplitude * 3.6;
+        float needleX = (float) (cx + (radius - 40) * Math.cos(Math.toRadians(needleAngle) ));
+        float needleY = (float) (cy + (radius - 40) * Math.sin(Math.toRadians(needleAngle) ));
         canvas.drawLine(cx, cy, needleX, needleY, needlePaint);
     }
 

@@ -35,9 +35,9 @@ public class SignalBoardView extends View {
     public float targetAngle = 170.f;
     public float currentAngle = 150.f;
     public OnValueChangeListener listener;
-    public float xAxisValue;
-    public float yAxisValue;
-    public float previousValue;
+    public float centerX;
+    public float centerY;
+    public float middleValue;
     public int[] gradientColors = {ScreenUtil.getColor(R.color.oo0〇OO〇O8), ScreenUtil.getColor(R.color.oo0〇OO〇O8)};
 
     public SignalBoardView(Context context) {
@@ -63,8 +63,8 @@ public class SignalBoardView extends View {
                 radius = (float)( (Math.min(width, height) - margin) / (1 + Math.sin(Math.PI / 6)));
             }
             //圆心坐标
-            xAxisValue = paddingLeft + radius;
-            yAxisValue = paddingTop + radius;
+            centerX = paddingLeft + radius;
+            centerY = paddingTop + radius;
             //重绘
             postInvalidate();
         }
@@ -139,10 +139,10 @@ public class SignalBoardView extends View {
         paint.setStrokeWidth(strokeWidth);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        SweepGradient sweepGradient = new SweepGradient(xAxisValue, yAxisValue, gradientColors, null);
+        SweepGradient sweepGradient = new SweepGradient(centerX, centerY, gradientColors, null);
         Matrix gradientMatrix = new Matrix();
         //设置渐变方向
-        gradientMatrix.setRotate(150, xAxisValue, yAxisValue);
+        gradientMatrix.setRotate(150, centerX, centerY);
         sweepGradient.setLocalMatrix(gradientMatrix);
         paint.setShader(sweepGradient);
         //设置一个正方形区域
@@ -157,7 +157,7 @@ public class SignalBoardView extends View {
      */
     public void setMiddleValue(String value) {
         if (TextUtils.isEmpty(value)) return;
-        previousValue = -1;
+        middleValue = -1;
         postInvalidate();
     }
 
@@ -169,12 +169,12 @@ public class SignalBoardView extends View {
             if (parseFloat <= -80.f) {
                 targetAngle = 150.f;
             } else {
-                if (parseFloat > previousValue) {
+                if (parseFloat > middleValue) {
                  //向右变大了
                     targetAngle = 390.f;
                 } else {
                     //向左变小了，角度范围从150到390度
-                    if (previousValue > -80.f) {
+                    if (middleValue > -80.f) {
                         targetAngle = 150 + ( 80 - Math.abs(-parseFloat)) * 3;
                     } else {
                         targetAngle = 390.f;
