@@ -59,8 +59,8 @@ public class NetJiasuActivity extends AppCompatActivity {
             }
             finish();
         });
-        countText= (TextView) findViewById(R.id.O〇O0o〇0);
-        statusText= (TextView) findViewById(R.id.O8oO);
+        countText= findViewById(R.id.O〇O0o〇0);
+        statusText= findViewById(R.id.O8oO);
         lottieView=findViewById(R.id.O〇o88O0);
 
         lottieView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));

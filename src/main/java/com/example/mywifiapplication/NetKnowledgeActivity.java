@@ -48,7 +48,7 @@ public class NetKnowledgeActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        backButton=(ImageView) findViewById(R.id.OO〇8);
+        backButton=findViewById(R.id.OO〇8);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -135,10 +135,10 @@ public class NetRubActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        backButton=(ImageView) findViewById(R.id.OOoO〇O0〇);
-        countText= (TextView) findViewById(R.id.O〇O0o〇0);
-        statusText= (TextView) findViewById(R.id.o〇〇oO);
-        deviceText= (TextView) findViewById(R.id.ooo880〇oO);
+        backButton=findViewById(R.id.OOoO〇O0〇);
+        countText= findViewById(R.id.O〇O0o〇0);
+        statusText= findViewById(R.id.o〇〇oO);
+        deviceText= findViewById(R.id.ooo880〇oO);
     }
 
 

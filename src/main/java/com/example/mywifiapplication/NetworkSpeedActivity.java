@@ -81,10 +81,10 @@ public class NetworkSpeedActivity extends AppCompatActivity {
         });
         lottieView=findViewById(R.id.〇0);
 
-        NetworkSpeedActivity.this.lottieView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        countText= (TextView) findViewById(R.id.O〇O0o〇0);
-        speedText= (TextView) findViewById(R.id.o〇OO0oOO0);;
-        statusText= (TextView) findViewById(R.id.O8oO);
+        lottieView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        countText= findViewById(R.id.O〇O0o〇0);
+        speedText= findViewById(R.id.o〇OO0oOO0);
+        statusText= findViewById(R.id.O8oO);
     }
 
     public final void initSdk() {

@@ -21,16 +21,16 @@ public class SignalStrongActivity extends AppCompatActivity {
 
         setContentView(R.layout.oo0〇OO〇O8);
 
-        signalAnimOne = (LottieAnimationView) findViewById(R.id.〇0);
+        signalAnimOne = findViewById(R.id.〇0);
         signalAnimOne.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        signalAnimTwo = (LottieAnimationView) findViewById(R.id.O〇o88O0);
+        signalAnimTwo = findViewById(R.id.O〇o88O0);
         signalAnimTwo.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        signalAnimThree = (LottieAnimationView) findViewById(R.id.OOO);
+        signalAnimThree = findViewById(R.id.OOO);
         signalAnimThree.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        signalAnimFour = (LottieAnimationView) findViewById(R.id.〇o〇0〇8);
+        signalAnimFour = findViewById(R.id.〇o〇0〇8);
         signalAnimFour.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

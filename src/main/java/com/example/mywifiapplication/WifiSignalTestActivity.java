@@ -147,14 +147,14 @@ public class WifiSignalTestActivity extends BaseActivity {
     public void initView() {
         super.initView();
 
-        backButton = (ImageView) this.findViewById(R.id.OOoO〇O0〇);
-        signalBoard = (SignalBoardView) this.findViewById(R.id.O80o〇〇0);
-        dialImage = (ImageView) this.findViewById(R.id.O0);
-        signalText = (TextView) this.findViewById(R.id.〇0880);
-        timeText = (TextView) this.findViewById(R.id.oOoOO);
-        toggleButton = (TextView) this.findViewById(R.id.O0〇O00);
-        barLayout = (RelativeLayout) this.findViewById(R.id.O〇888o);
-        barChart = (BarChart) this.findViewById(R.id.〇O0);
+        backButton = findViewById(R.id.OOoO〇O0〇);
+        signalBoard = findViewById(R.id.O80o〇〇0);
+        dialImage = findViewById(R.id.O0);
+        signalText = findViewById(R.id.〇0880);
+        timeText = findViewById(R.id.oOoOO);
+        toggleButton = findViewById(R.id.O0〇O00);
+        barLayout = findViewById(R.id.O〇888o);
+        barChart = findViewById(R.id.〇O0);
     }
 
     @Override

@@ -31,16 +31,16 @@ public class XinhaoZengqiangActivity extends AppCompatActivity {
         setContentView(R.layout.o〇0〇8o〇);
 
         handler.postDelayed(getUpdateTask(), 1000);
-        closeButton = (ImageView) this.findViewById(R.id.OOoO〇O0〇);
+        closeButton = findViewById(R.id.OOoO〇O0〇);
         closeButton.setOnClickListener(v -> {
             if (FastClickUtil.isFastClick()) {
                 return;
             }
             finish();
         });
-        counterText = (TextView) this.findViewById(R.id.O〇O0o〇0);
-        statusText = (TextView) this.findViewById(R.id.O8oO);
-        lottieView = (LottieAnimationView) this.findViewById(R.id.〇08O);
+        counterText = findViewById(R.id.O〇O0o〇0);
+        statusText = findViewById(R.id.O8oO);
+        lottieView = findViewById(R.id.〇08O);
         lottieView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
