@@ -39,7 +39,7 @@ public class AppCesuAdapter extends RecyclerView.Adapter {
         String appName = items.get(position);
         ItemViewHolder.getTitle((ItemViewHolder) holder).setText(appName);
         String label = AppConfig.getInstance().getSessionLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (position + 1);
-        android.util.Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
+        Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
 
         int imgRes = context.getResources().getIdentifier(label, StringDecoder.decode(new byte[]{}, new byte[]{}), packageName);
         if (imgRes != 0) {
@@ -47,7 +47,7 @@ public class AppCesuAdapter extends RecyclerView.Adapter {
         } else {
             ItemViewHolder.getIcon((ItemViewHolder) holder).setImageDrawable(null);
             // 没找到资源时可打印调试信息
-            android.util.Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
+            Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
         }
         // 动态设置 value
         ItemViewHolder.getValue((ItemViewHolder) holder).setOnClickListener(new View.OnClickListener() {

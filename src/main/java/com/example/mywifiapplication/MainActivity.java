@@ -83,8 +83,7 @@ public class MainActivity extends AppBaseActivity implements View.OnClickListene
                     try {
                         Thread.sleep(1000);
                         if(isActivityResumed(MainActivity.this)){
-                            AppConfig adManager = AppConfig.getInstance();
-                            adManager.saveDailyCounter();
+                            AppConfig.getInstance().saveDailyCounter();
                         }
                     } catch (InterruptedException e) {
                         return;

@@ -253,7 +253,7 @@ public class NetDiagnosisActivity extends BaseActivity {
     public final void runPing() throws IOException {
         Process p = Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, new byte[]{}));
         BufferedReader buf = new BufferedReader(new InputStreamReader(p.getInputStream()));
-        String str = new String();
+        String str;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         while ((str = buf.readLine()) != null) {

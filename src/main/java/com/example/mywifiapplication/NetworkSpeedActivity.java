@@ -49,9 +49,8 @@ public class NetworkSpeedActivity extends AppCompatActivity {
                     count++;
                     countText.setText(count+"");
                     if(count==100){
-                        double speed = RandomUtils.random.nextInt(16);
-                        int i = (int) speed + 4;
-                        speedText.setText(String.format(i+StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        int speed = RandomUtils.random.nextInt(16) + 4;
+                        speedText.setText(String.format(speed+StringDecoder.decode(new byte[]{}, new byte[]{})));
                         statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         lottieView.loop(false);
                         lottieView.setProgress(1.0f);

@@ -42,7 +42,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
 
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             if (msg.what== UPDATE_VIEW){
                 double f = (double) msg.obj;
                 // 更新 DecibelMeterView 和 detectorTextView
@@ -66,7 +66,7 @@ public class NoiseDetectorActivity extends AppCompatActivity {
             public void run() {
                 try {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Thread.sleep(1000l);
+                    Thread.sleep(1000L);
                 } catch (InterruptedException e) {
                     LogUtil.wxz(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getLocalizedMessage());
                 }

@@ -160,10 +160,6 @@ public class WiFiAdapter extends RecyclerView.Adapter {
                 if (listener != null) {
                     listener.onModeChanged(1);
                 }
-
-                if (connectionInfo != null) {
-                    final boolean bssidEquals = scanResult.BSSID.equals(connectionInfo.getBSSID());
-                }
             }
         });
 
