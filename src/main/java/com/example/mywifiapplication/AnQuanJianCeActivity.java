@@ -276,21 +276,21 @@ public class AnQuanJianCeActivity extends BaseActivity {
     public void loadData() {
         super.loadData();
         int netWorkState = NetworkUtils.getNetWorkState(AnQuanJianCeActivity.this);
-        if (netWorkState != -1) {
-            if (netWorkState != 0) {
-                if (netWorkState == 1) {
-                    networkState = 1;
+        if (netWorkState != NetworkUtils.NETWORK_NONE) {
+            if (netWorkState != NetworkUtils.NETWORK_MOBILE) {
+                if (netWorkState == NetworkUtils.NETWORK_WIFI) {
+                    networkState = NetworkUtils.NETWORK_WIFI;
                     AnimationUtils.loadAnimation(this, R.anim.animResourceId).setInterpolator(new LinearInterpolator());
                     this.handler.postDelayed(getOrCreateProgressRunnable(), 800);
                     return;
                 }
                 return;
             }
-            networkState = 0;
+            networkState = NetworkUtils.NETWORK_MOBILE;
             PermissionHelper.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        networkState = -1;
+        networkState = NetworkUtils.NETWORK_NONE;
         PermissionHelper.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -476,7 +476,7 @@ public class AnQuanJianCeActivity extends BaseActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        if (networkState == 1 && progress < 100) {
+        if (networkState == NetworkUtils.NETWORK_WIFI && progress < 100) {
             handler.postDelayed(getOrCreateProgressRunnable(), 120);
         }
     }

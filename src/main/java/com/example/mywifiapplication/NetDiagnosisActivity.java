@@ -78,7 +78,7 @@ public class NetDiagnosisActivity extends BaseActivity {
 
 
         //no network
-        if (networkState == -1) {
+        if (networkState == NetworkUtils.NETWORK_NONE) {
             //显示无网络提示
             firstResultText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             strengthText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -279,16 +279,16 @@ public class NetDiagnosisActivity extends BaseActivity {
     public final void updateNetworkInfo() {
         int type = NetworkUtils.getNetWorkState(this);
         switch (type) {
-            case -1: // show no network
-                networkState = -1;
+            case NetworkUtils.NETWORK_NONE: // show no network
+                networkState = NetworkUtils.NETWORK_NONE;
                 networkInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case 0: // show mobile network info
-                networkState = 0;
+            case NetworkUtils.NETWORK_MOBILE: // show mobile network info
+                networkState = NetworkUtils.NETWORK_MOBILE;
                 networkInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + NetworkUtils.getSimOperatorInfo() + " " + NetworkUtils.getNetWorkClass(this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case 1: // connect to wifi
-                networkState = 1;
+            case NetworkUtils.NETWORK_WIFI: // connect to wifi
+                networkState = NetworkUtils.NETWORK_WIFI;
                 networkInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + NetworkUtils.getConnectWifiSsid(this).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
                 break;
             default:
@@ -337,7 +337,7 @@ public class NetDiagnosisActivity extends BaseActivity {
                     if (stage == 0) {
                         networkLoadingView.startTicker(10);
                     } else if (stage == 1) {
-                        if (networkState == 1) {
+                        if (networkState == NetworkUtils.NETWORK_WIFI) {
                             signalStrength = NetworkUtils.checkWifiStong(NetDiagnosisActivity.this);
                         } else {
                             signalStrength = NetworkUtils.checkMoblieStong(NetDiagnosisActivity.this);

@@ -2,7 +2,6 @@ package com.example.mywifiapplication;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -47,27 +46,27 @@ public class NetRubActivity extends BaseActivity {
         super.doBusiness();
         int netWorkState = NetworkUtils.getNetWorkState(NetRubActivity.this);
         switch (netWorkState) {
-            case ConnectivityManager.TYPE_MOBILE: {
-                networkState = ConnectivityManager.TYPE_MOBILE;
+            case NetworkUtils.NETWORK_MOBILE: {
+                networkState = NetworkUtils.NETWORK_MOBILE;
                 statusText.setText(NetworkUtils.getSimOperatorInfo()+ " "+NetworkUtils.getNetWorkClass(this)+StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
             break;
-            case ConnectivityManager.TYPE_WIFI: {
-                networkState = ConnectivityManager.TYPE_WIFI;
+            case NetworkUtils.NETWORK_WIFI: {
+                networkState = NetworkUtils.NETWORK_WIFI;
                 statusText.setText(NetworkUtils.getConnectWifiSsid(this).replace(StringDecoder.decode(new byte[]{}, new byte[]{}),""));
 
             }
             break;
-            case -1: {
-                networkState = -1;
+            case NetworkUtils.NETWORK_NONE: {
+                networkState = NetworkUtils.NETWORK_NONE;
                 statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
         }
-        if (networkState==-1) {
+        if (networkState==NetworkUtils.NETWORK_NONE) {
             deviceText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (networkState == ConnectivityManager.TYPE_MOBILE) {
+        } else if (networkState == NetworkUtils.NETWORK_MOBILE) {
 
             deviceText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -116,7 +115,7 @@ public class NetRubActivity extends BaseActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        if(networkState!=-1&&networkState!=ConnectivityManager.TYPE_MOBILE&&count<100){
+        if(networkState!=NetworkUtils.NETWORK_NONE&&networkState!=NetworkUtils.NETWORK_MOBILE&&count<100){
             handler.postDelayed(getCounterRunnable(),150);
         }
     }

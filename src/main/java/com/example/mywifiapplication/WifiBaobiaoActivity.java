@@ -30,7 +30,7 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
     public LottieAnimationView animationView;
 
     public int progress = 0;
-    public int networkThreshold = -2;
+    public int networkState = -2;
     public TextView hintText;
 
     public ProgressBar progressBar;
@@ -174,18 +174,18 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
 
         int status = NetworkUtils.getNetWorkState(WifiBaobiaoActivity.this);
         switch (status) {
-            case 1:
-                networkThreshold = 1;
+            case NetworkUtils.NETWORK_WIFI:
+                networkState = NetworkUtils.NETWORK_WIFI;
                 handler.postDelayed(getProgressRunnable(), 800);
                 break;
 
-            case 0:
-                networkThreshold = 0;
+            case NetworkUtils.NETWORK_MOBILE:
+                networkState = NetworkUtils.NETWORK_MOBILE;
                 PermissionHelper.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
 
-            case -1:
-                networkThreshold = -1;
+            case NetworkUtils.NETWORK_NONE:
+                networkState = NetworkUtils.NETWORK_NONE;
                 PermissionHelper.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 break;

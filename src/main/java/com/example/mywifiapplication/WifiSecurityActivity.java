@@ -74,8 +74,8 @@ public class WifiSecurityActivity extends BaseActivity {
         super.loadData();
         int status = NetworkUtils.getNetWorkState(WifiSecurityActivity.this);
         switch (status) {
-            case 1:
-                networkState = 1;
+            case NetworkUtils.NETWORK_WIFI:
+                networkState = NetworkUtils.NETWORK_WIFI;
                 Animation mAnimation = AnimationUtils.loadAnimation(this, R.anim.animResourceId);
                 LinearInterpolator interpolator = new LinearInterpolator();
                 mAnimation.setInterpolator(interpolator);
@@ -87,13 +87,13 @@ public class WifiSecurityActivity extends BaseActivity {
                 handler.postDelayed(getProgressRunnable(), 800);
                 break;
 
-            case 0:
-                networkState = 0;
+            case NetworkUtils.NETWORK_MOBILE:
+                networkState = NetworkUtils.NETWORK_MOBILE;
                 PermissionHelper.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
 
-            case -1:
-                networkState = -1;
+            case NetworkUtils.NETWORK_NONE:
+                networkState = NetworkUtils.NETWORK_NONE;
                 PermissionHelper.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 break;

@@ -107,7 +107,7 @@ public class WifiSignalTestActivity extends BaseActivity {
             return;
         }
         updateNetworkState();
-        if (networkState != 1) {
+        if (networkState != NetworkUtils.NETWORK_WIFI) {
             PermissionHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -126,16 +126,16 @@ public class WifiSignalTestActivity extends BaseActivity {
     public final void updateNetworkState() {
         int nState = NetworkUtils.getNetWorkState(this);
         switch (nState) {
-            case -1:
-                networkState = -1;
+            case NetworkUtils.NETWORK_NONE:
+                networkState = NetworkUtils.NETWORK_NONE;
                 break;
 
-            case 0:
-                networkState = 0;
+            case NetworkUtils.NETWORK_MOBILE:
+                networkState = NetworkUtils.NETWORK_MOBILE;
                 break;
 
-            case 1:
-                networkState = 1;
+            case NetworkUtils.NETWORK_WIFI:
+                networkState = NetworkUtils.NETWORK_WIFI;
                 break;
 
             default:
