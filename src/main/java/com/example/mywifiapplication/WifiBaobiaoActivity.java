@@ -42,9 +42,9 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
 
     public TextView resultText;
     public ImageView resultImage;
-    public TextView statusText;
-    public TextView percentText;
-    public TextView thirdText;
+    public TextView secondItemText;
+    public TextView firstItemText;
+    public TextView thirdItemText;
 
     public RewardVideoAd mRewardVideoAd;
 
@@ -156,11 +156,11 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
 
         resultText = findViewById(R.id.tv_result);
 
-        percentText = findViewById(R.id.tv_first_item);
+        firstItemText = findViewById(R.id.tv_first_item);
 
-        statusText = findViewById(R.id.tv_second_item);
+        secondItemText = findViewById(R.id.tv_second_item);
 
-        thirdText = findViewById(R.id.tv_third_item);
+        thirdItemText = findViewById(R.id.tv_third_item);
 
         hintText = findViewById(R.id.tv_hint);
 
@@ -215,16 +215,16 @@ public class WifiBaobiaoActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.INVISIBLE);
                     } else {
                         if (progress > thresholdA) {
-                            percentText.setVisibility(View.VISIBLE);
+                            firstItemText.setVisibility(View.VISIBLE);
 
                         }
                         if (progress > thresholdB) {
-                            statusText.setVisibility(View.VISIBLE);
+                            secondItemText.setVisibility(View.VISIBLE);
 
                         }
 
                         if (progress > thresholdC) {
-                            thirdText.setVisibility(View.VISIBLE);
+                            thirdItemText.setVisibility(View.VISIBLE);
 
                         }
                         handler.postDelayed(getProgressRunnable(), 120);

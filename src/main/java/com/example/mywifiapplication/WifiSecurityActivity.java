@@ -22,9 +22,9 @@ public class WifiSecurityActivity extends BaseActivity {
     public ImageView backButton;
     public ImageView radarImage;
     public TextView hintText;
-    public TextView levelText;
-    public TextView statusText;
-    public TextView detailText;
+    public TextView firstItemText;
+    public TextView secondItemText;
+    public TextView thirdItemText;
 
 
     public TextView resultText;
@@ -109,11 +109,11 @@ public class WifiSecurityActivity extends BaseActivity {
         hintText = findViewById(R.id.tv_hint);
         resultImage = findViewById(R.id.iv_result);
         resultText = findViewById(R.id.tv_result);
-        levelText = findViewById(R.id.tv_first_item);
+        firstItemText = findViewById(R.id.tv_first_item);
 
-        statusText = findViewById(R.id.tv_second_item);
+        secondItemText = findViewById(R.id.tv_second_item);
 
-        detailText = findViewById(R.id.tv_third_item);
+        thirdItemText = findViewById(R.id.tv_third_item);
 
         ipText = findViewById(R.id.tv_ip);
         macText = findViewById(R.id.tv_mac);
@@ -160,16 +160,16 @@ public class WifiSecurityActivity extends BaseActivity {
                         radarImage.animate().alpha(0f).setDuration(1000);
                     } else {
                         if (progress > thresholdA) {
-                            levelText.setVisibility(View.VISIBLE);
+                            firstItemText.setVisibility(View.VISIBLE);
 
                         }
                         if (progress > thresholdB) {
-                            statusText.setVisibility(View.VISIBLE);
+                            secondItemText.setVisibility(View.VISIBLE);
 
                         }
 
                         if (progress > thresholdC) {
-                            detailText.setVisibility(View.VISIBLE);
+                            thirdItemText.setVisibility(View.VISIBLE);
 
                         }
                         handler.postDelayed(getProgressRunnable(), 120);
