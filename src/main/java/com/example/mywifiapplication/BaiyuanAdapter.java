@@ -35,16 +35,16 @@ public class BaiyuanAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        WifiViewHolder viewHolder = (WifiViewHolder) holder;
-        String wifiData = items.get(position);
+        EntryViewHolder viewHolder = (EntryViewHolder) holder;
+        String entry = items.get(position);
         // 拆分为名称和详情两部分
-        if (wifiData.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String[] parts = wifiData.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (entry.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String[] parts = entry.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (parts.length == 2) {
-                String wifiName = parts[0]; // 名称
+                String name = parts[0]; // 名称
                 String details = parts[1];  // 详细信息
-                WifiViewHolder.getName(viewHolder).setText(wifiName);
-                WifiViewHolder.getDetail(viewHolder).setText(details + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EntryViewHolder.getName(viewHolder).setText(name);
+                EntryViewHolder.getDetail(viewHolder).setText(details + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
         }
@@ -54,16 +54,16 @@ public class BaiyuanAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_baiyuan, parent, false);
-        return new WifiViewHolder(view);
+        return new EntryViewHolder(view);
     }
 
-    public static class WifiViewHolder extends RecyclerView.ViewHolder {
+    public static class EntryViewHolder extends RecyclerView.ViewHolder {
         public TextView name;
         public TextView detail;
         public TextView label;
         public ImageView icon;
 
-        public WifiViewHolder(@NonNull View itemView) {
+        public EntryViewHolder(@NonNull View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.iv_icon);
             label = itemView.findViewById(R.id.tv_title);
@@ -72,11 +72,11 @@ public class BaiyuanAdapter extends RecyclerView.Adapter {
         }
 
         // ✅ Getter 方法
-        public static TextView getName(WifiViewHolder holder) {
+        public static TextView getName(EntryViewHolder holder) {
             return holder.name;
         }
 
-        public static TextView getDetail(WifiViewHolder holder) {
+        public static TextView getDetail(EntryViewHolder holder) {
             return holder.detail;
         }
     }
