@@ -130,7 +130,7 @@ public class NetDiagnosisActivity extends BaseActivity {
             }
 
         });
-        DiagnosisLoadingView.OnChangeListener oChangeListener = new DiagnosisLoadingView.OnChangeListener() {
+        DiagnosisLoadingView.OnChangeListener strengthLoadingListener = new DiagnosisLoadingView.OnChangeListener() {
             @Override
             public void onWidthChanged(int newWidth) {
             }
@@ -161,8 +161,8 @@ public class NetDiagnosisActivity extends BaseActivity {
             }
 
         };
-        strengthLoadingView.setOnChangeListener(oChangeListener);
-        DiagnosisLoadingView.OnChangeListener oChangeListener1 = new DiagnosisLoadingView.OnChangeListener() {
+        strengthLoadingView.setOnChangeListener(strengthLoadingListener);
+        DiagnosisLoadingView.OnChangeListener latencyLoadingListener = new DiagnosisLoadingView.OnChangeListener() {
             @Override
             public void onWidthChanged(int newWidth) {
             }
@@ -190,7 +190,7 @@ public class NetDiagnosisActivity extends BaseActivity {
             }
 
         };
-        latencyLoadingView.setOnChangeListener(oChangeListener1);
+        latencyLoadingView.setOnChangeListener(latencyLoadingListener);
         DiagnosisLoadingView.OnChangeListener speedLoadingListener = new DiagnosisLoadingView.OnChangeListener() {
             @Override
             public void onWidthChanged(int newWidth) {
@@ -377,9 +377,9 @@ public class NetDiagnosisActivity extends BaseActivity {
                         latencyLoadingView.startTicker(60);
                     } else if (stage == 3) {
 
-                        float v = (int) ((Math.random() * 10) + 1) * 8.5f;
+                        float speed = (int) ((Math.random() * 10) + 1) * 8.5f;
 
-                        speedText.setText(v + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        speedText.setText(speed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         finalLoadingView.startTicker(30);
                     }
 

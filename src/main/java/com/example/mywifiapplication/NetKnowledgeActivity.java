@@ -52,7 +52,7 @@ public class NetKnowledgeActivity extends BaseActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 NetKnowledgeActivity.this.finish();
             }
         });

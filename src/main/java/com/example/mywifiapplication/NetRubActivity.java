@@ -125,8 +125,8 @@ public class NetRubActivity extends BaseActivity {
         super.prepareStart();
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
-                onBackClick(arg0);
+            public void onClick(View v) {
+                onBackClick(v);
             }
         });
     }
@@ -141,7 +141,7 @@ public class NetRubActivity extends BaseActivity {
     }
 
 
-    private void onBackClick(View arg0) {
+    private void onBackClick(View v) {
         if (FastClickUtil.isFastClick()) {
             return;
         }

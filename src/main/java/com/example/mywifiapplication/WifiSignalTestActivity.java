@@ -192,12 +192,12 @@ public class WifiSignalTestActivity extends BaseActivity {
                 @Override
                 public void run() {
                     elapsedSeconds++;
-                    DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String hourString = decimalFormat.format(elapsedSeconds / 3600);
-                    DecimalFormat decimalFormat2 = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String minuteString = decimalFormat2.format(elapsedSeconds % 3600 / 60);
-                    DecimalFormat decimalFormat3 = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String secondString = decimalFormat3.format(elapsedSeconds % 60);
+                    DecimalFormat hourFormat = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String hourString = hourFormat.format(elapsedSeconds / 3600);
+                    DecimalFormat minuteFormat = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String minuteString = minuteFormat.format(elapsedSeconds % 3600 / 60);
+                    DecimalFormat secondFormat = new DecimalFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String secondString = secondFormat.format(elapsedSeconds % 60);
                     timeText.setText(hourString + StringDecoder.decode(new byte[]{}, new byte[]{}) + minuteString + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondString);
 
                     signalStrength = NetworkUtils.checkWifiStong(WifiSignalTestActivity.this);
