@@ -9,6 +9,9 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -16,7 +19,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
+public final class TreeTypeAdapter<T> extends SerializationDelegatingTypeAdapter<T> {
     public final TreeTypeAdapter<T>.GsonContextImpl context = new GsonContextImpl();
     public volatile TypeAdapter<T> delegateAdapter;
     public final JsonDeserializer<T> deserializer;
@@ -44,11 +47,11 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
     }
 
     public static TypeAdapterFactory newFactoryWithMatchRawType(TypeToken<?> exactType, Object typeAdapter) {
-        boolean z = true;
+        boolean matchRawType = true;
         if (exactType.getType() != exactType.getRawType()) {
-            z = false;
+            matchRawType = false;
         }
-        return new SingleTypeFactory(typeAdapter, exactType, z, null);
+        return new SingleTypeFactory(typeAdapter, exactType, matchRawType, null);
     }
 
     public final TypeAdapter<T> delegate() {
@@ -56,9 +59,7 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
         if (d != null) {
             return d;
         }
-        TypeAdapter<T> d2 = gson.getDelegateAdapter(skipPastFactory, typeToken);
-        delegateAdapter = d2;
-        return d2;
+        return delegateAdapter = gson.getDelegateAdapter(skipPastFactory, typeToken);
     }
 
     @Override
@@ -74,22 +75,21 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
         if (deserializer == null) {
             return delegate().read(reader);
         }
-        JsonElement parse = JsonAdapterUtil.parse(reader);
-        if (nullSafe && parse.isJsonNull()) {
+        JsonElement value = Streams.parse(reader);
+        if (nullSafe && value.isJsonNull()) {
             return null;
         }
-        return deserializer.deserialize(parse, typeToken.getType(), context);
+        return deserializer.deserialize(value, typeToken.getType(), context);
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter writer, T typeAdapter) throws IOException {
-        JsonSerializer<T> jsonSerializer = this.serializer;
-        if (jsonSerializer == null) {
-            delegate().write(writer, typeAdapter);
-        } else if (nullSafe && typeAdapter == null) {
+    public void write(JsonWriter writer, T value) throws IOException {
+        if (serializer == null) {
+            delegate().write(writer, value);
+        } else if (nullSafe && value == null) {
             writer.nullValue();
         } else {
-            JsonAdapterUtil.write(jsonSerializer.serialize(typeAdapter, typeToken.getType(), context), writer);
+            Streams.write(serializer.serialize(value, typeToken.getType(), context), writer);
         }
     }
 
@@ -125,16 +125,9 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
         public final TypeToken<?> typeToken;
 
         public SingleTypeFactory(Object typeAdapter, TypeToken<?> typeToken, boolean matchRawType, Class<?> hierarchyType) {
-            JsonSerializer<?> jsonSerializer;
-            JsonDeserializer<?> jsonDeserializer = null;
-            if (typeAdapter instanceof JsonSerializer) {
-                jsonSerializer = (JsonSerializer) typeAdapter;
-            } else {
-                jsonSerializer = null;
-            }
-            this.serializer = jsonSerializer;
-            this.deserializer = typeAdapter instanceof JsonDeserializer ? (JsonDeserializer) typeAdapter : jsonDeserializer;
-            PreconditionChecks.checkArgument(jsonSerializer != null || this.deserializer != null);
+            this.serializer = typeAdapter instanceof JsonSerializer ? (JsonSerializer) typeAdapter : null;
+            this.deserializer = typeAdapter instanceof JsonDeserializer ? (JsonDeserializer) typeAdapter : null;
+            $Gson$Preconditions.checkArgument(this.serializer != null || this.deserializer != null);
             this.typeToken = typeToken;
             this.matchRawType = matchRawType;
             this.hierarchyType = hierarchyType;
@@ -142,12 +135,11 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
 
         @Override // com.google.gson.TypeAdapterFactory
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-            TypeToken<?> typeToken2 = this.typeToken;
-            boolean z = true;
-            if (typeToken2 != null ? !typeToken2.equals(type) && (!this.matchRawType || this.typeToken.getType() != type.getRawType()) : !this.hierarchyType.isAssignableFrom(type.getRawType())) {
-                z = false;
+            boolean matches = true;
+            if (this.typeToken != null ? !this.typeToken.equals(type) && (!this.matchRawType || this.typeToken.getType() != type.getRawType()) : !this.hierarchyType.isAssignableFrom(type.getRawType())) {
+                matches = false;
             }
-            if (z) {
+            if (matches) {
                 return new TreeTypeAdapter(this.serializer, this.deserializer, gson, type, this);
             }
             return null;
