@@ -73,29 +73,11 @@ final class ActivityWatcher {
     static final class Options { final Callback callback = new Callback(); }
     static final class Callback { void call() {} }
 }
-final class Intrinsics {
-    static void checkNotNullParameter(Object value, String name) {}
-    static void checkNotNullExpressionValue(Object value, String name) {}
-    static void checkNotNull(Object value) {}
-    static boolean areEqual(Object a, Object b) { return a == null ? b == null : a.equals(b); }
-    static void O〇o8ooOo〇(Object value, String name) {}
-    static void O〇〇〇o(Object value, String name) {}
-}
-final class NullChecks {
-    static void checkArgumentNotNull(Object value, String name) {}
-    static void checkNotNullParameter(Object value, String name) {}
-    static void checkParameter(Object value, String name) {}
-    static void checkParameterNotNull(Object value, String name) {}
-}
 final class TypeCasts { static <K, V> Map<K, V> asMutableMap(Map<? extends K, ? extends V> map) { return (Map<K, V>) map; } }
 final class MonitorHelper { static void markInside(int n) {} static void markOutside(int n) {} }
 final class ReflectionFactory {
     static String renderLambdaToString(Object lambda) { return String.valueOf(lambda); }
     static Accessor 〇00oOOo(Object property) { return null; }
-}
-final class o8u3007OO00 {
-    static void O〇o8ooOo〇(Object value, String name) {}
-    static boolean 〇O(Object a, Object b) { return a == null ? b == null : a.equals(b); }
 }
 final class o00u3007o8OO8 { static int oo0〇OO〇O8(int v) { return v; } }
 final class o00ou3007o0 { static int O8〇oO8〇88(double v) { return (int) v; } }

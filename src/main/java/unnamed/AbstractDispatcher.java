@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * 抽象的调度器实现，提供了基于时间的延迟任务执行能力。
  * <p>
@@ -22,7 +26,7 @@ public abstract class AbstractDispatcher extends oo8u30078u3007u3007u30078 imple
      * @param context 上下文信息
      */
     @Override
-    public @u3007O0O08u3007 u30070oOO880 o0o8〇(long timeMillis, @u3007O0O08u3007 Runnable block, @u3007O0O08u3007 u3007u300788u3007u3007O0 context) {
+    public @NotNull u30070oOO880 o0o8〇(long timeMillis, @NotNull Runnable block, @NotNull u3007u300788u3007u3007O0 context) {
         // Both time-based methods forward to the interface's default helpers and pass this
         // dispatcher as the receiver.
         return ou3007o80.O8u3007oO8u300788.〇Ooo(this, timeMillis, block, context);
@@ -36,12 +40,12 @@ public abstract class AbstractDispatcher extends oo8u30078u3007u3007u30078 imple
      * @param timeMillis 要延迟的时间（以毫秒为单位）
      * @param continuation 续体对象
      */
-    @u3007u3007oo08ou3007O(
+    @kotlin.Deprecated(
             message = "Deprecated without replacement as an internal method never intended for public use",
-            level = u3007OO0o8oo.ERROR
+            level = DeprecationLevel.ERROR
     )
     @Override
-    public @u30078u3007u3007080u3007 Object 〇8〇0(long timeMillis, @u3007O0O08u3007 u3007o8o0u3007OO0<? super Ou3007OO88> continuation) {
+    public @Nullable Object 〇8〇0(long timeMillis, @NotNull u3007o8o0u3007OO0<? super Ou3007OO88> continuation) {
         return ou3007o80.O8u3007oO8u300788.O8〇oO8〇88(this, timeMillis, continuation);
     }
 
@@ -51,7 +55,7 @@ public abstract class AbstractDispatcher extends oo8u30078u3007u3007u30078 imple
     /**
      * Each subclass must supply the dispatcher instance returned here.
      */
-    @u3007O0O08u3007
+    @NotNull
     public abstract AbstractDispatcher getImmediate();
 
 }

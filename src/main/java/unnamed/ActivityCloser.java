@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCloser extends Lambda implements Function1 {
     public final ActivityWatcher watcher;
@@ -16,7 +17,7 @@ public final class ActivityCloser extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(final Object o) {
-        NullChecks.checkArgumentNotNull((Activity) o, "it");
+        Intrinsics.checkNotNullParameter((Activity) o, "it");
         ActivityWatcher.getOptions(this.watcher).callback.call();
         return Unit.INSTANCE;
     }

@@ -5,13 +5,16 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY,
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY,
         AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
-@KotlinRetention(RetentionLevel.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 @MustBeDocumented
 public @interface ApiMarker {
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * [BooleanList] is a buffer for storing [boolean] elements.
  */
 public final class BooleanList extends o80u3007u30078u3007<boolean[]> {
-    @u3007O0O08u3007
+    @NotNull
     public final boolean[] elements;
     /**
      * Creates a new [BooleanList] buffer.
@@ -16,15 +19,15 @@ public final class BooleanList extends o80u3007u30078u3007<boolean[]> {
     }
 
     @Override
-    public int 〇O8(@u3007O0O08u3007 boolean[] arr) {
-        o8u3007OO00.O〇o8ooOo〇(arr, "<this>");
+    public int 〇O8(@NotNull boolean[] arr) {
+        Intrinsics.checkNotNullParameter(arr, "<this>");
         return arr.length;
     }
 
     /**
      * Returns an array of [boolean] elements from this buffer.
      */
-    @u3007O0O08u3007
+    @NotNull
     public final boolean[] toArray() {
         return 〇O(this.elements, new boolean[Oo0()]);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.ByteString;
+import org.jetbrains.annotations.NotNull;
 
 public final class ByteStringPrefixes {
     public static final int BYTE_LENGTH = 4;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ChannelFactory {
-    @KotlinDeprecated(
+    @kotlin.Deprecated(
             message = "Since 1.4.0, binary compatibility with earlier versions",
             level = DeprecationLevel.HIDDEN
     )
@@ -44,7 +48,7 @@ public final class ChannelFactory {
     }
 
     @NotNull
-    public static final <E> Channel<E> createChannelWithCapacity(int capacity, @NotNull BufferOverflow onBufferOverflow, @Nullable2 Function1<? super E, Unit> onUndeliveredElement) {
+    public static final <E> Channel<E> createChannelWithCapacity(int capacity, @NotNull BufferOverflow onBufferOverflow, @Nullable Function1<? super E, Unit> onUndeliveredElement) {
         BufferedChannel<E> channel;
         if (capacity != -2) {
             if (capacity != -1) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Describes a class: its names, modifiers, type parameters, supertypes, members, constructors and related classes.
@@ -10,10 +13,10 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
     /**
      * This may be null, so callers must handle a class without a simple name.
      */
-    @Nullable2
+    @Nullable
     String getSimpleName();
 
-    @Nullable2
+    @Nullable
     String getQualifiedName();
 
     boolean isCompanion();
@@ -37,8 +40,8 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
     /**
      * Returns {@code true} if the given value is an instance of this class.
      */
-    @SinceVersion(version = "1.1")
-    boolean isInstance(@Nullable2 Object value);
+    @SinceKotlin(version = "1.1")
+    boolean isInstance(@Nullable Object value);
 
     /**
      * Elements describe T or its subtypes. getSealedSubclasses instead uses an unbounded wildcard.
@@ -62,13 +65,13 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
     /**
      * This is nullable, so a null result cannot tell an absent value apart from a null one.
      */
-    @Nullable2
+    @Nullable
     T getDefaultValue();
 
     @NotNull
     List<TypeParameterDescriptor> getTypeParameters();
 
-    @Nullable2
+    @Nullable
     Visibility getVisibility();
 
     @NotNull
@@ -79,7 +82,7 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
      * descriptors must return equal hash codes.
      */
     @Override
-    boolean equals(@Nullable2 Object other);
+    boolean equals(@Nullable Object other);
 
     @Override
     int hashCode();
@@ -88,31 +91,31 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
      * Markers that carry the version annotations of the members above.
      */
     final class ApiVersionMarkers {
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11a() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11b() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11c() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11d() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11e() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11f() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11g() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11h() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11i() {}
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void sinceVersion11j() {}
-        @SinceVersion(version = "1.3")
+        @SinceKotlin(version = "1.3")
         public static void sinceVersion13() {}
-        @SinceVersion(version = "1.4")
+        @SinceKotlin(version = "1.4")
         public static void sinceVersion14() {}
-        @SinceVersion(version = "1.5")
+        @SinceKotlin(version = "1.5")
         public static void sinceVersion15() {}
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(
    version = "1.3"
@@ -28,7 +32,7 @@ public abstract class CoroutineLambda extends ContinuationImpl implements Functi
       return text;
    }
 
-   public CoroutineLambda(int arity, @NullableParam Continuation<Object> completion) {
+   public CoroutineLambda(int arity, @Nullable Continuation<Object> completion) {
       super(completion);
       this.arity = arity;
    }

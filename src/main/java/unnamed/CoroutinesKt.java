@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Static facade: every method passes its arguments unchanged to CoroutineBuilders or
  * BlockingBuilders and adds no logic.

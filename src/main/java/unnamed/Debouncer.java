@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class Debouncer extends TriggerBase {
 
     public final Runnable task;

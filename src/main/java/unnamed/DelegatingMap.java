@@ -4,6 +4,8 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.1")
 public abstract class DelegatingMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, MappedMarker {

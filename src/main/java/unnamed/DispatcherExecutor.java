@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
 
 public final class DispatcherExecutor implements Executor {
 

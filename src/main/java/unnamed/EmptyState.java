@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class EmptyState implements StatusSource {
 
     public final boolean active;
@@ -14,12 +17,12 @@ public final class EmptyState implements StatusSource {
     }
 
     @Override
-    public @MaybeNull
+    public @Nullable
     HandlerList getFallback() {
         return null;
     }
 
-    @NeverNull
+    @NotNull
     @Override
     public String toString() {
         return "Empty{" + (this.isActive() ? "Active" : "New") + '}';

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class EventLoopBase extends EventQueue {
     @NotNull

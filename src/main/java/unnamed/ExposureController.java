@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import com.bytedance.applog.exposure.ExposureCheckType;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ExposureController {
 
@@ -33,7 +35,7 @@ public final class ExposureController {
      * Null or any type other than THROTTLE falls back to the default strategy. Every call installs
      * a new strategy instance.
      */
-    public final void setCheckType(@Nullable2 ExposureCheckType checkType) {
+    public final void setCheckType(@Nullable ExposureCheckType checkType) {
         if (checkType != null) {
             switch (checkType) {
                 case THROTTLE:

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.nio.file.Path;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 @InterfaceMarker
 public interface FileCopier {
     /**
      * Callers pass non-null paths and always get a non-null CopyResult back.
      */
-    @NotNullable CopyResult copy(@NotNullable Path stage, @NotNullable Path target, boolean replacing);
+    @NotNull CopyResult copy(@NotNull Path stage, @NotNull Path target, boolean replacing);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.file.Path;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A node in a file tree: its path, an optional payload, its parent and an iterator over its children.
@@ -10,20 +13,20 @@ public final class FileTreeNode {
     @NotNull
     public final Path path;
 
-    @Nullable2
+    @Nullable
     public final Object payload;
 
-    @Nullable2
+    @Nullable
     public final FileTreeNode parent;
 
     /**
      * This is the only mutable field. It is null until setChildren is called. An Iterator can be
      * walked only once, so consumers share its position.
      */
-    @Nullable2
+    @Nullable
     public Iterator<FileTreeNode> children;
 
-    public FileTreeNode(@NotNull Path path, @Nullable2 Object payload, @Nullable2 FileTreeNode parent) {
+    public FileTreeNode(@NotNull Path path, @Nullable Object payload, @Nullable FileTreeNode parent) {
         // Only path is required. payload and parent may be null.
         Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
@@ -31,17 +34,17 @@ public final class FileTreeNode {
         this.parent = parent;
     }
 
-    @Nullable2
+    @Nullable
     public final Iterator<FileTreeNode> getChildren() {
         return this.children;
     }
 
-    @Nullable2
+    @Nullable
     public final FileTreeNode getParent() {
         return this.parent;
     }
 
-    @Nullable2
+    @Nullable
     public final Object getPayload() {
         return this.payload;
     }
@@ -51,7 +54,7 @@ public final class FileTreeNode {
         return this.path;
     }
 
-    public final void setChildren(@Nullable2 Iterator<FileTreeNode> children) {
+    public final void setChildren(@Nullable Iterator<FileTreeNode> children) {
         this.children = children;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Holds a receiver, a block and an optional error handler; completion is never supplied by the
  * caller.

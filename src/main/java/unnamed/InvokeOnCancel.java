@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class InvokeOnCancel extends o0O8oOo8 {
     @NotNull
     public final Function1<Throwable, Unit> onCancel;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public class IteratorsKt extends IteratorsJvm {
     @NotNull
     public static final <T> Iterator<IndexedValue<T>> withIndex(@NotNull final Iterator<? extends T> iterator) {
-        NullChecks.checkParameterNotNull(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         return new IndexingIterator<>(iterator);
     }
 
@@ -14,8 +17,8 @@ public class IteratorsKt extends IteratorsJvm {
      * iterator runs it zero times.
      */
     public static final <T> void forEach(@NotNull final Iterator<? extends T> iterator, @NotNull final Function1<? super T, Unit> operation) {
-        NullChecks.checkParameterNotNull(iterator, "<this>");
-        NullChecks.checkParameterNotNull(operation, "operation");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         while (iterator.hasNext()) {
             operation.invoke(iterator.next());
         }
@@ -23,7 +26,7 @@ public class IteratorsKt extends IteratorsJvm {
 
     @InlineOnly
     public static final <T> Iterator<T> castIterator(final Iterator<? extends T> iterator) {
-        NullChecks.checkParameterNotNull(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         return (Iterator<T>)iterator;
     }
 }

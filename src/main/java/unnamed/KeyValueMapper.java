@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface KeyValueMapper<T, V> extends ReflectedProperty<V>, Function1<T, V> {
 
     public V get(T key);
@@ -8,7 +12,7 @@ public interface KeyValueMapper<T, V> extends ReflectedProperty<V>, Function1<T,
     public KeyValueMapper.Entry2<T, V> asEntry();
 
     @SinceKotlin(version = "1.1")
-    @Nullable2
+    @Nullable
     Object getAsObject(T key);
 
     interface Entry2<T, V> extends ReflectedProperty.Getter<V>, Function1<T, V> {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapUtilsKt {
 
   /**
    * Returns the value for the given key or the default value if the key was not found in this map.
    */
-  @InlineOnlyMarker
-  @SinceVersion(version = "1.2")
+  @InlineOnly
+  @SinceKotlin(version = "1.2")
   public static final <K, V> V getOrDefaultValue(Map<? extends K, ? extends V> map, K key, V defaultValue) {
-    NullChecks.checkParameter(map, "<this>");
+    Intrinsics.checkNotNullParameter(map, "<this>");
     return (V) ((Map) map).getOrDefault(key, defaultValue);
   }
 
@@ -19,10 +22,10 @@ public final class MapUtilsKt {
    *
    * @return whether the entry was removed
    */
-  @InlineOnlyMarker
-  @SinceVersion(version = "1.2")
+  @InlineOnly
+  @SinceKotlin(version = "1.2")
   public static final <K, V> boolean removeEntry(Map<? extends K, ? extends V> map, K key, V value) {
-    NullChecks.checkParameter(map, "<this>");
+    Intrinsics.checkNotNullParameter(map, "<this>");
     return TypeCasts.asMutableMap(map).remove(key, value);
   }
 }

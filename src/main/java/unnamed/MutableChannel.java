@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface MutableChannel<T> extends DeferredJob<T> {
     boolean offer(T value);
 
     boolean close(@NotNull Throwable cause);
 
     final class DefaultImpls {
-        @KotlinDeprecated(
+        @kotlin.Deprecated(
                 message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.",
                 level = DeprecationLevel.ERROR
         )
@@ -15,7 +19,7 @@ public interface MutableChannel<T> extends DeferredJob<T> {
             return DeferredJob.DefaultImpls.plus($this, other);
         }
 
-        @Nullable2
+        @Nullable
         public static <T, E extends CoroutineContext.Element> E getKey(@NotNull MutableChannel<T> $this, @NotNull CoroutineContext.Key<E> key) {
             return DeferredJob.DefaultImpls.getKey($this, key);
         }
@@ -34,7 +38,7 @@ public interface MutableChannel<T> extends DeferredJob<T> {
             return DeferredJob.DefaultImpls.minusElement($this, context);
         }
 
-        @KotlinDeprecated(
+        @kotlin.Deprecated(
                 message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
                 level = DeprecationLevel.HIDDEN
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable single-field box; the held value may be null.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a sequence so that it can be iterated at most once.
@@ -11,7 +13,7 @@ public final class OnceSequence<T> implements Sequence<T> {
     public final AtomicReference<Sequence<T>> sourceRef;
 
     public OnceSequence(@NotNull Sequence<? extends T> sequence) {
-        Intrinsics.O〇o8ooOo〇(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sourceRef = new AtomicReference<>((Sequence<T>) sequence);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PatternKt extends StringExtensions {
     @InlineOnly

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class PropertySet {
     public static final int MAX_SLOT_COUNT = 10;
     // Bit i is set when slot i holds a value

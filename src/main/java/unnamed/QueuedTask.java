@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A named task that can be attached to a single queue.
  */
-@SourceDebugInfo("SMAP\nTask.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Task.kt\nokhttp3/internal/concurrent/Task\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,71:1\n1#2:72\n*E\n")
+@SourceDebugExtension("SMAP\nTask.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Task.kt\nokhttp3/internal/concurrent/Task\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,71:1\n1#2:72\n*E\n")
 public abstract class QueuedTask {
 
-    @NotNullable
+    @NotNull
     public final String name;
 
     public final boolean daemon;
 
     public long nextExecuteNanoTime;
 
-    @MaybeNull
+    @Nullable
     public TaskQueue queue;
 
-    public QueuedTask(@NotNullable String name, boolean daemon) {
+    public QueuedTask(@NotNull String name, boolean daemon) {
         super();
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.daemon = daemon;
         // Holds -1 until setNextExecuteNanoTime assigns a time.
@@ -38,7 +43,7 @@ public abstract class QueuedTask {
     }
 
     @Override
-    @NotNullable
+    @NotNull
     public String toString() {
         return this.name;
     }
@@ -51,12 +56,12 @@ public abstract class QueuedTask {
         return this.nextExecuteNanoTime;
     }
 
-    @NotNullable
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @MaybeNull
+    @Nullable
     public final TaskQueue getQueue() {
         return this.queue;
     }
@@ -65,8 +70,8 @@ public abstract class QueuedTask {
      * A task belongs to at most one queue. Attaching to its current queue again does nothing.
      * Attaching to another queue while still attached throws IllegalStateException.
      */
-    public final void attachToQueue(@NotNullable TaskQueue queue) {
-        NullChecks.checkNotNullParameter(queue, "queue");
+    public final void attachToQueue(@NotNull TaskQueue queue) {
+        Intrinsics.checkNotNullParameter(queue, "queue");
         TaskQueue current = this.queue;
         if (current == queue) {
             return;
@@ -82,7 +87,7 @@ public abstract class QueuedTask {
     /**
      * Unlike attachToQueue, this skips the single-queue check, and passing null detaches the task.
      */
-    public final void setQueue(@MaybeNull TaskQueue queue) {
+    public final void setQueue(@Nullable TaskQueue queue) {
         this.queue = queue;
     }
 

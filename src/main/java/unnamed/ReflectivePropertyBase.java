@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public abstract class ReflectivePropertyBase extends CallableBase implements ReflectiveProperty {
     public ReflectivePropertyBase() {
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public ReflectivePropertyBase(Object receiver) {
         super(receiver);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public ReflectivePropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -20,7 +22,7 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Ref
     }
 
     @Override
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public Object getValue() {
         // getValue, getSignature and getGetter all forward to getReflected(), which must implement
         // ReflectiveProperty or the cast throws ClassCastException.

@@ -1,29 +1,31 @@
 package unnamed;
 
+import org.intellij.lang.annotations.Language;
+
 /**
  * 常用正则表达式模式集合
  */
 
 public class RegExpPatterns {
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern1 = "";
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern2 = "";
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern3 = "";
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern4 = "";
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern5 = "";
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern6 = "";
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String regexPattern7 = "";
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds one removed item. toString gives "Removed[" + item + "]".
  */
 public final class RemovedHolder {
 
-    @NotNullValue
-    @PublicField
+    @NotNull
+    @JvmField
     public final Item target;
-    public RemovedHolder(@NotNullValue Item target) {
+    public RemovedHolder(@NotNull Item target) {
         this.target = target;
     }
 
-    @NotNullValue
+    @NotNull
     @Override
     public String toString() {
         return "Removed[" + target + ']';

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface SendChannel<E> {
     boolean isClosedForSend();
 
@@ -9,17 +14,17 @@ public interface SendChannel<E> {
     @NotNull
     Pipeline<E, SendChannel<E>> onSend();
 
-    @KotlinDeprecated(
+    @kotlin.Deprecated(
             level = DeprecationLevel.ERROR,
             message = "Deprecated in the favour of 'trySend' method",
             replaceWith = @ReplaceWith(expression = "trySend(element).isSuccess", imports = {})
     )
     boolean offer(E element);
 
-    @Nullable2
+    @Nullable
     Object sendSuspend(E element, @NotNull Continuation<? super Unit> cont);
 
-    boolean close(@Nullable2 Throwable cause);
+    boolean close(@Nullable Throwable cause);
 
     void invokeOnClose(@NotNull Function1<? super Throwable, Unit> handler);
 
@@ -36,7 +41,7 @@ public interface SendChannel<E> {
             }
         }
 
-        @KotlinDeprecated(
+        @kotlin.Deprecated(
                 level = DeprecationLevel.ERROR,
                 message = "Deprecated in the favour of 'trySend' method",
                 replaceWith = @ReplaceWith(expression = "trySend(element).isSuccess", imports = {})

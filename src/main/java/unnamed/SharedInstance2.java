@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class SharedInstance2 {
 
-    @NeverNull
+    @NotNull
     public static final SharedInstance2 instance = new SharedInstance2();
 
 }

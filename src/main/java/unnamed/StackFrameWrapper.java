@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class StackFrameWrapper implements StackFrame {
-    @Nullable2
+    @Nullable
     public final StackFrame callerFrame;
     @NotNull
     public final StackTraceElement stackTraceElement;
 
-    public StackFrameWrapper(@Nullable2 StackFrame stackFrame, @NotNull StackTraceElement stackTraceElement) {
+    public StackFrameWrapper(@Nullable StackFrame stackFrame, @NotNull StackTraceElement stackTraceElement) {
         this.callerFrame = stackFrame;
         this.stackTraceElement = stackTraceElement;
     }
@@ -18,7 +21,7 @@ public final class StackFrameWrapper implements StackFrame {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public StackFrame getCallerFrame() {
         return this.callerFrame;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public final class StateException extends IllegalStateException {
-    public StateException(@Nullable2 String msg) {
+    public StateException(@Nullable String msg) {
         super(msg);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public interface StatusSource {
-    @Nullable2
+    @Nullable
     HandlerList getFallback();
 
     boolean isActive();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class SuspendBlock<T> extends AbstractProducer<T> {
    @NotNull
    public final Function2<ProducerScope<? super T>, Continuation<? super Unit>, Object> block;
@@ -9,7 +12,7 @@ public final class SuspendBlock<T> extends AbstractProducer<T> {
    }
 
    @Override
-   @Nullable2
+   @Nullable
    public Object invokeSuspend(@NotNull ProducerScope<? super T> scope, @NotNull Continuation<? super Unit> completion) {
       Object result = this.block.invoke(scope, completion);
       // The suspension marker is passed through so the caller suspends; any other result becomes

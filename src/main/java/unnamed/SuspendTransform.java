@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Transforms a value, given the caller's continuation.
  */
-@SinceVersion(version = "1.4")
+@SinceKotlin(version = "1.4")
 public interface SuspendTransform<T, D> {
 
     D apply(T value, @NotNull Continuation<?> continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class TaskSupportKt {
     public static final int NO_WORK = 0;
     public static final int RUN_NOW = 1;
@@ -10,9 +12,9 @@ public final class TaskSupportKt {
      * Long.MAX_VALUE.
      */
     public static final long MAX_DURATION_MILLIS = Long.MAX_VALUE / NANOS_PER_MILLI;
-    @NotNullable
+    @NotNull
     public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
-    @NotNullable
+    @NotNull
     public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
     public static final long MAX_DELAY_NANOS = Long.MAX_VALUE / 2;
 

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.PublishedApi;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Context key that identifies the corresponding ThreadLocal.
  */
-@u3007u3007Ou30070O
+@PublishedApi
 public final class ThreadLocalKey implements u3007u300788u3007u3007O0.u3007O8<oo8u30078Oo<?>> {
-    @u3007O0O08u3007
+    @NotNull
     public final ThreadLocal<?> threadLocal;
 
-    public ThreadLocalKey(@u3007O0O08u3007 ThreadLocal<?> threadLocal) {
+    public ThreadLocalKey(@NotNull ThreadLocal<?> threadLocal) {
         this.threadLocal = threadLocal;
     }
 
@@ -24,13 +29,13 @@ public final class ThreadLocalKey implements u3007u300788u3007u3007O0.u3007O8<oo
     }
 
     @Override
-    public boolean equals(@u30078u3007u3007080u3007 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other)
             return true;
         if (!(other instanceof ThreadLocalKey))
             return false;
         ThreadLocalKey otherKey = (ThreadLocalKey) other;
-        if (!o8u3007OO00.〇O(this.threadLocal, otherKey.threadLocal))
+        if (!Intrinsics.areEqual(this.threadLocal, otherKey.threadLocal))
             return false;
         return true;
     }
@@ -43,13 +48,13 @@ public final class ThreadLocalKey implements u3007u300788u3007u3007O0.u3007O8<oo
     }
 
     @Override
-    @u3007O0O08u3007
+    @NotNull
     public String toString() {
         return "ThreadLocalKey(threadLocal=" + this.threadLocal + ")";
     }
 
-    @u3007O0O08u3007
-    public final ThreadLocalKey copy(@u3007O0O08u3007 ThreadLocal<?> threadLocal) {
+    @NotNull
+    public final ThreadLocalKey copy(@NotNull ThreadLocal<?> threadLocal) {
         return new ThreadLocalKey(threadLocal);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
+
 public final class TimeoutCoroutine<U, T extends U> extends AbstractCoroutine<T> implements Runnable {
    @JvmField
    public final long timeMillis;

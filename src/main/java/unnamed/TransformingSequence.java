@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TransformingSequence<T, R, E> implements Sequence<E> {
     @NotNull
@@ -27,7 +30,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
     }
 
     final class TransformingIterator implements Iterator<E>, Marker {
-        @Nullable2
+        @Nullable
         public Iterator<? extends E> currentIterator;
         @NotNull
         public final Iterator<T> iterator = TransformingSequence.this.sequence.iterator();
@@ -40,12 +43,12 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
             return this.iterator;
         }
 
-        @Nullable2
+        @Nullable
         public final Iterator<E> getCurrentIterator() {
             return (Iterator<E>) this.currentIterator;
         }
 
-        public final void setCurrentIterator(@Nullable2 Iterator<? extends E> iterator) {
+        public final void setCurrentIterator(@Nullable Iterator<? extends E> iterator) {
             this.currentIterator = iterator;
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import kotlin.internal.InlineOnly;
+
 /**
  * Each conversion returns its UInt as a plain Java int.
  */
@@ -8,12 +13,12 @@ public final class UnsignedConversionsKt {
     /**
      * Converts this [Byte] value to [UInt].
      */
-    @Ou30070O8u3007
-    @u3007000008(
+    @InlineOnly
+    @SinceKotlin(
             version = "1.5"
     )
-    @u3007u300700088(
-            markerClass = {o8Oo0O0.class}
+    @WasExperimental(
+            markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int byteToUInt(byte $this$toUInt) {
         // The byte is sign-extended to int before the call. For example, (byte) -1 arrives as -1.
@@ -23,12 +28,12 @@ public final class UnsignedConversionsKt {
     /**
      * Converts this [Short] value to [UInt].
      */
-    @Ou30070O8u3007
-    @u3007000008(
+    @InlineOnly
+    @SinceKotlin(
             version = "1.5"
     )
-    @u3007u300700088(
-            markerClass = {o8Oo0O0.class}
+    @WasExperimental(
+            markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int shortToUInt(short $this$toUInt) {
         // The short is sign-extended to int before the call. For example, (short) -2 arrives as
@@ -39,12 +44,12 @@ public final class UnsignedConversionsKt {
     /**
      * Converts this [Float] value to [UInt].
      */
-    @Ou30070O8u3007
-    @u3007000008(
+    @InlineOnly
+    @SinceKotlin(
             version = "1.5"
     )
-    @u3007u300700088(
-            markerClass = {o8Oo0O0.class}
+    @WasExperimental(
+            markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int floatToUInt(float $this$toUInt) {
         // Float and double inputs go through the same helper, and integral inputs use a different
@@ -55,12 +60,12 @@ public final class UnsignedConversionsKt {
     /**
      * Converts this [Double] value to [UInt].
      */
-    @Ou30070O8u3007
-    @u3007000008(
+    @InlineOnly
+    @SinceKotlin(
             version = "1.5"
     )
-    @u3007u300700088(
-            markerClass = {o8Oo0O0.class}
+    @WasExperimental(
+            markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int doubleToUInt(double $this$toUInt) {
         return o00ou3007o0.O8〇oO8〇88($this$toUInt);
@@ -71,12 +76,12 @@ public final class UnsignedConversionsKt {
     /**
      * Converts this [Int] value to [UInt].
      */
-    @Ou30070O8u3007
-    @u3007000008(
+    @InlineOnly
+    @SinceKotlin(
             version = "1.5"
     )
-    @u3007u300700088(
-            markerClass = {o8Oo0O0.class}
+    @WasExperimental(
+            markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int intToUInt(int $this$toUInt) {
         return o00u3007o8OO8.oo0〇OO〇O8($this$toUInt);
@@ -85,12 +90,12 @@ public final class UnsignedConversionsKt {
     /**
      * Converts this [Long] value to [UInt].
      */
-    @Ou30070O8u3007
-    @u3007000008(
+    @InlineOnly
+    @SinceKotlin(
             version = "1.5"
     )
-    @u3007u300700088(
-            markerClass = {o8Oo0O0.class}
+    @WasExperimental(
+            markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int longToUInt(long $this$toUInt) {
         // The cast keeps only the low 32 bits. For example, 0x1_0000_0005L becomes 5.

@@ -1,13 +1,16 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ViewExposureData<Config extends ExposureConfig> {
-    @Nullable2
+    @Nullable
     public final String eventName;
-    @Nullable2
+    @Nullable
     public final JSONObject properties;
-    @Nullable2
+    @Nullable
     public Config config;
 
     public static ViewExposureData copy$default(ViewExposureData viewExposureData, String str, JSONObject jSONObject, ExposureConfig exposureConfig, int i, Object obj) {
@@ -23,28 +26,28 @@ public final class ViewExposureData<Config extends ExposureConfig> {
         return viewExposureData.copy(str, jSONObject, exposureConfig);
     }
 
-    @Nullable2
+    @Nullable
     public final String component1() {
         return this.eventName;
     }
 
-    @Nullable2
+    @Nullable
     public final JSONObject component2() {
         return this.properties;
     }
 
-    @Nullable2
+    @Nullable
     public final Config component3() {
         return this.config;
     }
 
     @NotNull
-    public final ViewExposureData<Config> copy(@Nullable2 String eventName, @Nullable2 JSONObject properties, @Nullable2 Config config) {
+    public final ViewExposureData<Config> copy(@Nullable String eventName, @Nullable JSONObject properties, @Nullable Config config) {
         return new ViewExposureData<>(eventName, properties, config);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -83,26 +86,26 @@ public final class ViewExposureData<Config extends ExposureConfig> {
         this((i & 1) != 0 ? null : eventName, (i & 2) != 0 ? null : properties, (Config) ((i & 4) != 0 ? null : config));
     }
 
-    @Nullable2
+    @Nullable
     public final String eventName() {
         return this.eventName;
     }
 
-    @Nullable2
+    @Nullable
     public final JSONObject properties() {
         return this.properties;
     }
 
-    @Nullable2
+    @Nullable
     public final Config configValue() {
         return this.config;
     }
 
-    public final void setConfig(@Nullable2 Config config) {
+    public final void setConfig(@Nullable Config config) {
         this.config = config;
     }
 
-    public ViewExposureData(@Nullable2 String eventName, @Nullable2 JSONObject properties, @Nullable2 Config config) {
+    public ViewExposureData(@Nullable String eventName, @Nullable JSONObject properties, @Nullable Config config) {
         this.eventName = eventName;
         this.properties = properties;
         this.config = config;

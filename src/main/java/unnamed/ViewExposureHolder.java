@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class ViewExposureHolder {
     @NotNull
     public final ItemHolder<ExposureItem> data;
@@ -17,8 +20,8 @@ public final class ViewExposureHolder {
         if ((defaultsMask & 4) != 0) {
             viewExposureTriggerType = ExposureTriggerType.NOT_EXPOSURE;
         }
-        Intrinsics.O〇〇〇o(data, "data");
-        Intrinsics.O〇〇〇o(viewExposureTriggerType, "viewExposureTriggerType");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(viewExposureTriggerType, "viewExposureTriggerType");
         long time = (defaultsMask & 8) != 0 ? 0L : exposureTime;
         this.data = data;
         this.exposed = exposed;
@@ -27,7 +30,7 @@ public final class ViewExposureHolder {
     }
 
     public final void setViewExposureTriggerType(@NotNull ExposureTriggerType exposureTriggerType) {
-        Intrinsics.O〇〇〇o(exposureTriggerType, "<set-?>");
+        Intrinsics.checkNotNullParameter(exposureTriggerType, "<set-?>");
         this.viewExposureTriggerType = exposureTriggerType;
     }
 }
