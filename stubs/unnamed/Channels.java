@@ -2,6 +2,9 @@
    unnamed.ChannelFactory (kotlinx's ChannelKt under another name) builds; called members only. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 interface Channel<E> {
     final class Factory {
         static int getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core() { return 64; }

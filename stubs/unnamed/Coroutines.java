@@ -1,9 +1,15 @@
-/* Stand-in for the kotlinx.coroutines / kotlin.coroutines internals (contexts, channels, flows, dispatchers, segments,
-   event loops) under the renamed and obfuscated names the orphan files of unnamed use; called members only. */
+/* Stand-in for the kotlinx.coroutines internals (channels, flows, dispatchers, segments, event loops) under the renamed
+   names the orphan files of unnamed use; called members only. */
 package unnamed;
 
-interface Continuation<T> { CoroutineContext getContext(); }
-interface CoroutineContext { interface Element {} interface Key<E> {} }
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 interface CoroutineScope {}
 interface Job {}
 interface ReceiveChannel<T> {}
@@ -11,15 +17,13 @@ interface ProducerScope<T> {}
 interface Flow<T> {}
 interface SharedFlow<T> extends Flow<T> {}
 interface MutableStateFlow<T> { T getValue(); boolean compareAndSet(T expect, T update); }
-interface CoroutineFrame<T> {}
-interface StackFrame { StackTraceElement getStackTraceElement(); StackFrame getCallerFrame(); }
 interface Clause {}
 interface Collector<T> {}
 interface IndexCallback { void onIndex(int index); }
 interface FunctionClause {
     Function3<Object, ClauseInstance<?>, Object, VoidResult> getBlock();
     Function3<Object, Object, Object, Object> getCompletion();
-    Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> getOnError();
+    Function3<ClauseInstance<?>, Object, Object, Function1<Throwable, VoidResult>> getOnError();
     Object getReceiver();
 }
 interface ClauseInstance<T> {}
@@ -35,7 +39,6 @@ interface DeferredJob<T> {
 }
 enum CoroutineStart { DEFAULT }
 enum BufferOverflow { SUSPEND, DROP_OLDEST }
-final class EmptyCoroutineContext implements CoroutineContext { static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext(); }
 abstract class CoroutineDispatcher {
     public boolean isDispatchNeeded(CoroutineContext context) { return true; }
     public abstract void dispatch(CoroutineContext context, Runnable block);
@@ -54,7 +57,6 @@ final class ChannelResult {
     static Throwable exceptionOrNull(Object result) { return null; }
 }
 final class StackTraceRecovery { static Throwable recoverStackTrace(Throwable t) { return t; } }
-final class CoroutineIntrinsics { static Object getCOROUTINE_SUSPENDED() { return NullValue.INSTANCE; } }
 final class CoroutineBuilders {
     static <T> ReceiveChannel<T> produce(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) { return null; }
     static ReceiveChannel produce$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object handler) { return null; }
@@ -66,11 +68,6 @@ final class CoroutineBuilders {
 final class BlockingBuilders {
     static <T> T runBlocking(CoroutineContext context, Function2 block) throws InterruptedException { return null; }
     static Object runBlocking$default(CoroutineContext context, Function2 block, int mask, Object handler) throws InterruptedException { return null; }
-}
-abstract class ContinuationImpl {
-    private final Continuation<Object> completion;
-    ContinuationImpl(Continuation<Object> completion) { this.completion = completion; }
-    public final Continuation<Object> getCompletion() { return completion; }
 }
 abstract class AbstractProducer<T> { public abstract Object invokeSuspend(ProducerScope<? super T> scope, Continuation<? super Unit> completion); }
 abstract class AbstractCoroutine<T> {
@@ -102,8 +99,6 @@ final class FunctionReferenceUtil {
 }
 final class FunctionDefaults { static Function3<Object, Object, Object, Object> getDefault() { return null; } }
 final class VoidResult {}
-final class ConstructorMarker {}
-final class ArgChecks { static void requireNonNullParam(Object value, String name) {} }
 final class AbortException extends RuntimeException { Object owner; }
 final class TaskOwner { IndexCallback callback; }
 class Item {}
@@ -117,23 +112,18 @@ final class DelayedExecutor {
     static final DelayedExecutor INSTANCE = new DelayedExecutor();
     void schedule(long delay, DelayedQueue.Task task) {}
 }
-abstract class o0O8oOo8 {
+abstract class CancelHandler {
     public abstract Object invoke(Object o);
-    public abstract void o0o8〇(Throwable cause);
+    public abstract void invoke(Throwable cause);
 }
-class oo8u30078u3007u3007u30078 {}
-final class u3007800 {}
-final class Ou3007OO88 {}
-final class u30070oOO880 {}
-final class ou3007ou300700O {}
-interface oo8u30078Oo<T> {}
-interface u3007o8o0u3007OO0<T> {}
-interface u3007u300788u3007u3007O0 { interface u3007O8<E> {} }
-interface ou3007o80 {
-    u30070oOO880 o0o8〇(long timeMillis, Runnable block, u3007u300788u3007u3007O0 context);
-    Object 〇8〇0(long timeMillis, u3007o8o0u3007OO0<? super Ou3007OO88> continuation);
-    final class O8u3007oO8u300788 {
-        static u30070oOO880 〇Ooo(ou3007o80 d, long timeMillis, Runnable block, u3007u300788u3007u3007O0 context) { return null; }
-        static Object O8〇oO8〇88(ou3007o80 d, long timeMillis, u3007o8o0u3007OO0<?> continuation) { return null; }
+class MainCoroutineDispatcher {}
+final class DisposableHandle {}
+interface ThreadLocalElement<T> extends CoroutineContext.Element {}
+interface Delay {
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
+    Object delay(long timeMillis, Continuation<? super Unit> continuation);
+    final class DefaultImpls {
+        static DisposableHandle invokeOnTimeout(Delay d, long timeMillis, Runnable block, CoroutineContext context) { return null; }
+        static Object delay(Delay d, long timeMillis, Continuation<?> continuation) { return null; }
     }
 }

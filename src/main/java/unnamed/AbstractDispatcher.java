@@ -3,17 +3,21 @@ package unnamed;
 import kotlin.DeprecationLevel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 抽象的调度器实现，提供了基于时间的延迟任务执行能力。
  * <p>
- * 实现了 {@link ou3007o80} 接口中与时间相关的方法（委托给其默认实现），
+ * 实现了 {@link Delay} 接口中与时间相关的方法（委托给其默认实现），
  * 并声明了一个抽象方法供子类返回对应的调度器实例。
  */
-public abstract class AbstractDispatcher extends oo8u30078u3007u3007u30078 implements ou3007o80 {
+public abstract class AbstractDispatcher extends MainCoroutineDispatcher implements Delay {
 
     // 供带默认参数标记的调用方使用的构造函数
-    public AbstractDispatcher(u3007800 marker) {
+    public AbstractDispatcher(DefaultConstructorMarker marker) {
         // The marker is ignored, and construction goes through the no-argument constructor.
         this();
     }
@@ -26,10 +30,10 @@ public abstract class AbstractDispatcher extends oo8u30078u3007u3007u30078 imple
      * @param context 上下文信息
      */
     @Override
-    public @NotNull u30070oOO880 o0o8〇(long timeMillis, @NotNull Runnable block, @NotNull u3007u300788u3007u3007O0 context) {
+    public @NotNull DisposableHandle invokeOnTimeout(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext context) {
         // Both time-based methods forward to the interface's default helpers and pass this
         // dispatcher as the receiver.
-        return ou3007o80.O8u3007oO8u300788.〇Ooo(this, timeMillis, block, context);
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 
     /**
@@ -45,8 +49,8 @@ public abstract class AbstractDispatcher extends oo8u30078u3007u3007u30078 imple
             level = DeprecationLevel.ERROR
     )
     @Override
-    public @Nullable Object 〇8〇0(long timeMillis, @NotNull u3007o8o0u3007OO0<? super Ou3007OO88> continuation) {
-        return ou3007o80.O8u3007oO8u300788.O8〇oO8〇88(this, timeMillis, continuation);
+    public @Nullable Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 
     public AbstractDispatcher() {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCloser extends Lambda implements Function1 {
     public final ActivityWatcher watcher;

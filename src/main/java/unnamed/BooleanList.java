@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.PrimitiveSpreadBuilder;
 
 /**
  * [BooleanList] is a buffer for storing [boolean] elements.
  */
-public final class BooleanList extends o80u3007u30078u3007<boolean[]> {
+public final class BooleanList extends PrimitiveSpreadBuilder<boolean[]> {
     @NotNull
     public final boolean[] elements;
     /**
@@ -19,7 +20,7 @@ public final class BooleanList extends o80u3007u30078u3007<boolean[]> {
     }
 
     @Override
-    public int 〇O8(@NotNull boolean[] arr) {
+    public int getSize(@NotNull boolean[] arr) {
         Intrinsics.checkNotNullParameter(arr, "<this>");
         return arr.length;
     }
@@ -29,7 +30,7 @@ public final class BooleanList extends o80u3007u30078u3007<boolean[]> {
      */
     @NotNull
     public final boolean[] toArray() {
-        return 〇O(this.elements, new boolean[Oo0()]);
+        return toArray(this.elements, new boolean[size()]);
     }
 
     /**
@@ -39,8 +40,8 @@ public final class BooleanList extends o80u3007u30078u3007<boolean[]> {
         boolean[] buffer = this.elements;
         // The current position is read before the size is advanced, and the element is stored at
         // that old position.
-        int position = 〇Ooo();
-        〇oO(position + 1);
+        int position = getPosition();
+        setPosition(position + 1);
         buffer[position] = element;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.DeprecationLevel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelFactory {
     @kotlin.Deprecated(

@@ -5,11 +5,19 @@ import java.util.List;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
 
 /**
  * Describes a class: its names, modifiers, type parameters, supertypes, members, constructors and related classes.
  */
-public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescriptor, DeclarationContainer {
+public interface ClassDescriptor<T> extends KAnnotatedElement, KClassifier, KDeclarationContainer {
     /**
      * This may be null, so callers must handle a class without a simple name.
      */
@@ -50,17 +58,17 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
     List<ClassDescriptor<? extends T>> getSubclasses();
 
     @NotNull
-    List<TypeDescriptor> getSupertypes();
+    List<KType> getSupertypes();
 
     /**
      * This narrows the inherited getMembers by promising a non-null collection.
      */
     @Override
     @NotNull
-    Collection<CallableDescriptor<?>> getMembers();
+    Collection<KCallable<?>> getMembers();
 
     @NotNull
-    Collection<FunctionDescriptor<T>> getConstructors();
+    Collection<KFunction<T>> getConstructors();
 
     /**
      * This is nullable, so a null result cannot tell an absent value apart from a null one.
@@ -69,10 +77,10 @@ public interface ClassDescriptor<T> extends AnnotatedDescriptor, ClassifierDescr
     T getDefaultValue();
 
     @NotNull
-    List<TypeParameterDescriptor> getTypeParameters();
+    List<KTypeParameter> getTypeParameters();
 
     @Nullable
-    Visibility getVisibility();
+    KVisibility getVisibility();
 
     @NotNull
     Collection<ClassDescriptor<?>> getSealedSubclasses();

@@ -5,6 +5,10 @@ import kotlin.SinceKotlin;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 @SinceKotlin(
    version = "1.3"
@@ -24,7 +28,7 @@ public abstract class CoroutineLambda extends ContinuationImpl implements Functi
       // Without a completion, the lambda form is rendered. Otherwise the continuation's own text
       // is used.
       if (this.getCompletion() == null) {
-         text = ReflectionFactory.renderLambdaToString(this);
+         text = Reflection.renderLambdaToString(this);
          Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
       } else {
          text = super.toString();

@@ -6,9 +6,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 @SinceKotlin(version = "1.1")
-public abstract class DelegatingMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, MappedMarker {
+public abstract class DelegatingMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, KMappedMarker {
 
    @Override
    @Nullable

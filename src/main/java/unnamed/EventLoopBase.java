@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public abstract class EventLoopBase extends EventQueue {
     @NotNull

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 
 public class FileTreeWalkKt extends FileHelpersKt {
 

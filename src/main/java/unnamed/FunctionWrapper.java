@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a receiver, a block and an optional error handler; completion is never supplied by the
@@ -10,19 +13,19 @@ import org.jetbrains.annotations.Nullable;
 public final class FunctionWrapper implements FunctionClause {
   @NotNull public final Object receiver;
   @NotNull public final Function3<Object, ClauseInstance<?>, Object, VoidResult> block;
-  @Nullable public final Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> onError;
+  @Nullable public final Function3<ClauseInstance<?>, Object, Object, Function1<Throwable, VoidResult>> onError;
   @NotNull public final Function3<Object, Object, Object, Object> completion;
 
   public FunctionWrapper(
       @NotNull Object receiver,
       @NotNull Function3<Object, ? super ClauseInstance<?>, Object, VoidResult> block,
-      @Nullable Function3<? super ClauseInstance<?>, Object, Object, ? extends Callback2<? super Throwable, VoidResult>> onError) {
+      @Nullable Function3<? super ClauseInstance<?>, Object, Object, ? extends Function1<? super Throwable, VoidResult>> onError) {
     this.receiver = receiver;
     // These unchecked casts only narrow the wildcard types; after erasure no runtime check
     // happens.
     this.block = (Function3<Object, ClauseInstance<?>, Object, VoidResult>) block;
     this.onError =
-        (Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>>) onError;
+        (Function3<ClauseInstance<?>, Object, Object, Function1<Throwable, VoidResult>>) onError;
     // Every instance shares the default completion.
     this.completion = FunctionDefaults.getDefault();
   }
@@ -41,7 +44,7 @@ public final class FunctionWrapper implements FunctionClause {
 
   @Override
   @Nullable
-  public Function3<ClauseInstance<?>, Object, Object, Callback2<Throwable, VoidResult>> getOnError() {
+  public Function3<ClauseInstance<?>, Object, Object, Function1<Throwable, VoidResult>> getOnError() {
     return this.onError;
   }
 
@@ -52,7 +55,7 @@ public final class FunctionWrapper implements FunctionClause {
   }
 
   // default-arguments constructor: bit 2 of the mask drops the error handler
-  public FunctionWrapper(Object receiver, Function3 block, Function3 onError, int mask, ConstructorMarker marker) {
+  public FunctionWrapper(Object receiver, Function3 block, Function3 onError, int mask, DefaultConstructorMarker marker) {
     // With mask 4, onError becomes null even if one was passed. marker is not used.
     this(receiver, block, (mask & 4) != 0 ? null : onError);
   }

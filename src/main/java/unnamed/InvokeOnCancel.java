@@ -2,8 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class InvokeOnCancel extends o0O8oOo8 {
+public final class InvokeOnCancel extends CancelHandler {
     @NotNull
     public final Function1<Throwable, Unit> onCancel;
 
@@ -13,12 +15,12 @@ public final class InvokeOnCancel extends o0O8oOo8 {
 
     @Override
     public Object invoke(Object obj) {
-        o0o8〇((Throwable) obj);
+        invoke((Throwable) obj);
         return Unit.INSTANCE;
     }
 
     @Override
-    public void o0o8〇(@Nullable Throwable th) {
+    public void invoke(@Nullable Throwable th) {
         this.onCancel.invoke(th);
     }
 

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class IteratorsKt extends IteratorsJvm {
     @NotNull

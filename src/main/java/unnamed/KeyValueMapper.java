@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public interface KeyValueMapper<T, V> extends ReflectedProperty<V>, Function1<T, V> {
+public interface KeyValueMapper<T, V> extends KProperty<V>, Function1<T, V> {
 
     public V get(T key);
 
@@ -15,6 +17,6 @@ public interface KeyValueMapper<T, V> extends ReflectedProperty<V>, Function1<T,
     @Nullable
     Object getAsObject(T key);
 
-    interface Entry2<T, V> extends ReflectedProperty.Getter<V>, Function1<T, V> {
+    interface Entry2<T, V> extends KProperty.Getter<V>, Function1<T, V> {
     }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class MapUtilsKt {
 
@@ -26,6 +27,6 @@ public final class MapUtilsKt {
   @SinceKotlin(version = "1.2")
   public static final <K, V> boolean removeEntry(Map<? extends K, ? extends V> map, K key, V value) {
     Intrinsics.checkNotNullParameter(map, "<this>");
-    return TypeCasts.asMutableMap(map).remove(key, value);
+    return TypeIntrinsics.asMutableMap(map).remove(key, value);
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.DeprecationLevel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public interface MutableChannel<T> extends DeferredJob<T> {
     boolean offer(T value);

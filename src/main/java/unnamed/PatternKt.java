@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public class PatternKt extends StringExtensions {
     @InlineOnly

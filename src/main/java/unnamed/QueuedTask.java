@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.internal.concurrent.TaskQueue;
 
 /**
  * A named task that can be attached to a single queue.
@@ -30,7 +32,7 @@ public abstract class QueuedTask {
         this.nextExecuteNanoTime = -1L;
     }
 
-    public QueuedTask(String name, boolean daemon, int mask, DefaultsMarker marker) {
+    public QueuedTask(String name, boolean daemon, int mask, DefaultConstructorMarker marker) {
         // If bit 2 of mask is set, daemon is forced to true; otherwise the given value is kept.
         // The marker is ignored.
         this(name, (mask & 2) != 0 ? true : daemon);

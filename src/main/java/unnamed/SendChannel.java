@@ -4,6 +4,9 @@ import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface SendChannel<E> {
     boolean isClosedForSend();

@@ -2,14 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class StackFrameWrapper implements StackFrame {
+public final class StackFrameWrapper implements CoroutineStackFrame {
     @Nullable
-    public final StackFrame callerFrame;
+    public final CoroutineStackFrame callerFrame;
     @NotNull
     public final StackTraceElement stackTraceElement;
 
-    public StackFrameWrapper(@Nullable StackFrame stackFrame, @NotNull StackTraceElement stackTraceElement) {
+    public StackFrameWrapper(@Nullable CoroutineStackFrame stackFrame, @NotNull StackTraceElement stackTraceElement) {
         this.callerFrame = stackFrame;
         this.stackTraceElement = stackTraceElement;
     }
@@ -22,7 +23,7 @@ public final class StackFrameWrapper implements StackFrame {
 
     @Override
     @Nullable
-    public StackFrame getCallerFrame() {
+    public CoroutineStackFrame getCallerFrame() {
         return this.callerFrame;
     }
 }

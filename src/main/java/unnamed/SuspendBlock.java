@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendBlock<T> extends AbstractProducer<T> {
    @NotNull
@@ -17,6 +21,6 @@ public final class SuspendBlock<T> extends AbstractProducer<T> {
       Object result = this.block.invoke(scope, completion);
       // The suspension marker is passed through so the caller suspends; any other result becomes
       // Unit.
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

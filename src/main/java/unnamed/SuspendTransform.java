@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Transforms a value, given the caller's continuation.

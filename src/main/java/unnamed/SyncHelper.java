@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.InlineMarker;
 
 public final class SyncHelper {
     public SyncHelper() {
@@ -11,7 +13,7 @@ public final class SyncHelper {
     }
 
     @KeepAnnotation
-    public static final <T> T runLocked(@NotNull Object lock, @NotNull ThrowingSupplier<? extends T> block) {
+    public static final <T> T runLocked(@NotNull Object lock, @NotNull Function0<? extends T> block) {
         T result;
         // markInside runs before the monitor is released, markOutside after it
         try {
@@ -19,11 +21,11 @@ public final class SyncHelper {
                 try {
                     result = block.invoke();
                 } finally {
-                    MonitorHelper.markInside(1);
+                    InlineMarker.finallyStart(1);
                 }
             }
         } finally {
-            MonitorHelper.markOutside(1);
+            InlineMarker.finallyEnd(1);
         }
         return result;
     }

@@ -4,12 +4,13 @@ import kotlin.PublishedApi;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context key that identifies the corresponding ThreadLocal.
  */
 @PublishedApi
-public final class ThreadLocalKey implements u3007u300788u3007u3007O0.u3007O8<oo8u30078Oo<?>> {
+public final class ThreadLocalKey implements CoroutineContext.Key<ThreadLocalElement<?>> {
     @NotNull
     public final ThreadLocal<?> threadLocal;
 

@@ -9,7 +9,7 @@ public final class ThreadLocalsKt {
 
     // The key is not used; a plain ThreadLocal is returned.
     @NotNull
-    public static final <T> ThreadLocal<T> createThreadLocal(@NotNull ou3007ou300700O initOnceKey) {
+    public static final <T> ThreadLocal<T> createThreadLocal(@NotNull Symbol initOnceKey) {
         // Each call returns a distinct ThreadLocal with no initial value, so get() starts as null.
         return new ThreadLocal<>();
     }

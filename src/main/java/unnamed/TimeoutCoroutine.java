@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public final class TimeoutCoroutine<U, T extends U> extends AbstractCoroutine<T> implements Runnable {
    @JvmField

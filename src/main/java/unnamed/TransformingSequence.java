@@ -5,22 +5,24 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingSequence<T, R, E> implements Sequence<E> {
     @NotNull
     public final Sequence<T> sequence;
     @NotNull
-    public final Callback2<T, R> transformer;
+    public final Function1<T, R> transformer;
     @NotNull
-    public final Callback2<R, Iterator<E>> iterator;
+    public final Function1<R, Iterator<E>> iterator;
 
-    public TransformingSequence(@NotNull Sequence<? extends T> sequence, @NotNull Callback2<? super T, ? extends R> transformer, @NotNull Callback2<? super R, ? extends Iterator<? extends E>> iterator) {
+    public TransformingSequence(@NotNull Sequence<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer, @NotNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.sequence = (Sequence<T>) sequence;
-        this.transformer = (Callback2<T, R>) transformer;
-        this.iterator = (Callback2<R, Iterator<E>>) (Callback2) iterator;
+        this.transformer = (Function1<T, R>) transformer;
+        this.iterator = (Function1<R, Iterator<E>>) (Function1) iterator;
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
 import kotlin.internal.InlineOnly;
+import kotlin.UnsignedKt;
 
 /**
  * Each conversion returns its UInt as a plain Java int.
@@ -22,7 +23,7 @@ public final class UnsignedConversionsKt {
     )
     public static final int byteToUInt(byte $this$toUInt) {
         // The byte is sign-extended to int before the call. For example, (byte) -1 arrives as -1.
-        return o00u3007o8OO8.oo0〇OO〇O8($this$toUInt);
+        return UInt.constructorImpl($this$toUInt);
     }
 
     /**
@@ -38,7 +39,7 @@ public final class UnsignedConversionsKt {
     public static final int shortToUInt(short $this$toUInt) {
         // The short is sign-extended to int before the call. For example, (short) -2 arrives as
         // -2.
-        return o00u3007o8OO8.oo0〇OO〇O8($this$toUInt);
+        return UInt.constructorImpl($this$toUInt);
     }
 
     /**
@@ -54,7 +55,7 @@ public final class UnsignedConversionsKt {
     public static final int floatToUInt(float $this$toUInt) {
         // Float and double inputs go through the same helper, and integral inputs use a different
         // one.
-        return o00ou3007o0.O8〇oO8〇88($this$toUInt);
+        return UnsignedKt.doubleToUInt($this$toUInt);
     }
 
     /**
@@ -68,7 +69,7 @@ public final class UnsignedConversionsKt {
             markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int doubleToUInt(double $this$toUInt) {
-        return o00ou3007o0.O8〇oO8〇88($this$toUInt);
+        return UnsignedKt.doubleToUInt($this$toUInt);
     }
 
     // Int to unsigned
@@ -84,7 +85,7 @@ public final class UnsignedConversionsKt {
             markerClass = {ExperimentalUnsignedTypes.class}
     )
     public static final int intToUInt(int $this$toUInt) {
-        return o00u3007o8OO8.oo0〇OO〇O8($this$toUInt);
+        return UInt.constructorImpl($this$toUInt);
     }
 
     /**
@@ -99,7 +100,7 @@ public final class UnsignedConversionsKt {
     )
     public static final int longToUInt(long $this$toUInt) {
         // The cast keeps only the low 32 bits. For example, 0x1_0000_0005L becomes 5.
-        return o00u3007o8OO8.oo0〇OO〇O8(
+        return UInt.constructorImpl(
                 (int) $this$toUInt
         );
     }

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ViewExposureData<Config extends ExposureConfig> {
     @Nullable
@@ -82,7 +83,7 @@ public final class ViewExposureData<Config extends ExposureConfig> {
         this(null, null, null, 7, null);
     }
 
-    public ViewExposureData(String eventName, JSONObject properties, ExposureConfig config, int i, ConstructorMarker marker) {
+    public ViewExposureData(String eventName, JSONObject properties, ExposureConfig config, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : eventName, (i & 2) != 0 ? null : properties, (Config) ((i & 4) != 0 ? null : config));
     }
 
