@@ -17,13 +17,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import org.json.JSONObject;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.value.Keyframe;
 
-class Keyframe<T> {
-    T startValue, endValue;
-    float startFrame, endFrame;
-    Keyframe(T value) { startValue = endValue = value; }
-}
-class KeyframeData<T> extends Keyframe<T> { KeyframeData(T value) { super(value); } }
 class BaseKeyframeAnimation<K, A> {
     final List<?> keyframes;
     A value;
@@ -34,29 +32,21 @@ class BaseKeyframeAnimation<K, A> {
     public float getProgress() { return 0f; }
     public float getLinearCurrentKeyframeProgress() { return 0f; }
     public void addUpdateListener(Object listener) {}
+    public void setValueCallback(LottieValueCallback<A> callback) {}
     public AnimatedValue<?, ?> createAnimation() { return null; }
 }
-class BaseAnimation<K, A> extends BaseKeyframeAnimation<K, A> {
-    BaseAnimation(List<?> keyframes) { super(keyframes); }
-    public void setValueCallback(ValueCallback2<?> callback) {}
-}
-class KeyframeAnimator<K, A> extends BaseKeyframeAnimation<K, A> { KeyframeAnimator(List<?> keyframes) { super(keyframes); } }
-class ColorKeyframeAnimation extends BaseAnimation<Integer, Integer> {
+class ColorKeyframeAnimation extends BaseKeyframeAnimation<Integer, Integer> {
     ColorKeyframeAnimation(List<?> keyframes) { super(keyframes); }
     int getIntValue() { return 0; }
 }
-class ValueCallbackAnimation<K, A> extends BaseAnimation<K, A> { ValueCallbackAnimation(ValueCallback2<?> callback) { super(null); } }
 class ValueCallbackKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A> { ValueCallbackKeyframeAnimation(LottieValueCallback<?> callback) { super(null); } }
-class CallbackAnimator<K, A> extends KeyframeAnimator<K, A> { CallbackAnimator(PropertyCallback<?> callback) { super(null); } }
-class IntegerKeyframeAnimator extends KeyframeAnimator<Integer, Integer> { IntegerKeyframeAnimator(List<?> keyframes) { super(keyframes); } }
+class IntegerKeyframeAnimator extends BaseKeyframeAnimation<Integer, Integer> { IntegerKeyframeAnimator(List<?> keyframes) { super(keyframes); } }
 class KeyframeAnimation { KeyframeAnimation(List<?> keyframes) {} }
-interface ValueCallback2<T> {}
-interface PropertyCallback<T> {}
-interface AnimatedValue<K, A> { default BaseAnimation<K, A> createAnimation() { return null; } }
+interface AnimatedValue<K, A> { default BaseKeyframeAnimation<K, A> createAnimation() { return null; } }
 interface AnimatableProperty extends AnimatedValue<Float, Float> {}
 interface ConfigSource {}
 interface DrawableContent {}
-interface ContentSource { DrawableContent toContent(CompositionDrawable drawable, AnimationComposition composition, LayerBase layer); }
+interface ContentSource { DrawableContent toContent(LottieDrawable drawable, AnimationComposition composition, BaseLayer layer); }
 class AnimatableValueBase<K, A> {
     final List<?> keyframes;
     AnimatableValueBase(List<?> keyframes) { this.keyframes = keyframes; }
@@ -65,26 +55,19 @@ class AnimatableValueBase<K, A> {
 class KeyframesValue<K, A> {
     final List<?> keyframes;
     KeyframesValue(List<?> keyframes) { this.keyframes = keyframes; }
-    public KeyframeAnimator<K, A> createAnimation() { return null; }
+    public BaseKeyframeAnimation<K, A> createAnimation() { return null; }
 }
 final class PathAnimation implements AnimatedValue<PointF, PointF> { PathAnimation(Object keyframes) {} }
 final class SplitPointAnimation implements AnimatedValue<PointF, PointF> { SplitPointAnimation(FloatAnimation x, FloatAnimation y) {} }
 final class FloatAnimation implements AnimatedValue<Float, Float>, ConfigSource {}
-final class NamedAnimatableContent implements DrawableContent { NamedAnimatableContent(CompositionDrawable drawable, LayerBase layer, NamedAnimatableModel model) {} }
+final class NamedAnimatableContent implements DrawableContent { NamedAnimatableContent(LottieDrawable drawable, BaseLayer layer, NamedAnimatableModel model) {} }
 final class ShapeValue {}
-final class GradientColor { int[] getColors() { return new int[0]; } float[] getPositions() { return new float[0]; } }
-enum GradientType { LINEAR, RADIAL }
 final class VectorValue {
     private float x, y;
     float getX() { return x; }
     float getY() { return y; }
     void set(float x, float y) { this.x = x; this.y = y; }
 }
-final class LottieProperty {
-    static final Object COLOR = 1, COLOR_FILTER = 2, IMAGE = 3, GRADIENT_COLOR = 4, DROP_SHADOW_COLOR = 5, DROP_SHADOW_OPACITY = 6,
-            DROP_SHADOW_DIRECTION = 7, DROP_SHADOW_DISTANCE = 8, DROP_SHADOW_BLUR_RADIUS = 9;
-}
-final class AnimatedProperty { static final Object COLOR = 1, COLOR_FILTER = 2; }
 final class LottieContext {}
 class LottieDrawable {
     void addAnimation(Object animation) {}
@@ -94,7 +77,6 @@ class LottieDrawable {
     Bitmap getImageAssetBitmap(String refId) { return null; }
     boolean shouldUseImageAssetSize() { return false; }
 }
-class CompositionDrawable extends LottieDrawable {}
 class ImageAsset {
     Bitmap getBitmap() { return null; }
     int getWidth() { return 0; }
@@ -157,6 +139,7 @@ final class DropShadowManager {
 class BaseLayer {
     final Paint paint = new AlphaPaint();
     final Matrix boundsMatrix = new Matrix();
+    final Transform transform = new Transform();
     LayerModel layerModel;
     LottieDrawable lottieDrawable;
     BaseLayer(LottieContext context, LottieDrawable drawable, Paint.Cap cap, Paint.Join join, float miterLimit, Object opacity,
@@ -166,11 +149,12 @@ class BaseLayer {
     void addAnimation(BaseKeyframeAnimation<?, ?> animation) {}
     void removeAnimation(BaseKeyframeAnimation<?, ?> animation) {}
     Object getDropShadowSettings() { return null; }
-    public <T> void addValueCallback(T property, ValueCallback2<T> callback) {}
     public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {}
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, ParentBounds parentBounds) {}
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, DrawContext drawContext) {}
+    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, ShadowStyle shadowStyle) {}
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) { outBounds.set(0, 0, 0, 0); }
+    static final class Transform { BaseKeyframeAnimation<Integer, Integer> getOpacity() { return null; } }
 }
 class BaseGradientLayer {
     final Paint paint = new AlphaPaint();
@@ -182,40 +166,16 @@ class BaseGradientLayer {
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, DrawContext drawContext) {}
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) { outBounds.set(0, 0, 0, 0); }
 }
-class LayerBase {
-    final Matrix boundsMatrix = new Matrix();
-    final Transform transform = new Transform();
-    LayerBase(CompositionDrawable drawable, LayerModel layerModel) {}
-    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, ShadowStyle shadowStyle) {}
-    public <T> void addValueCallback(T property, PropertyCallback<T> callback) {}
-    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) { outBounds.set(0, 0, 0, 0); }
-    static final class Transform { BaseKeyframeAnimation<Integer, Integer> getOpacity() { return null; } }
-}
 class BaseRenderer {
     BaseRenderer(RenderConfig config, RenderParams params) {}
     public void draw(Canvas canvas, Matrix matrix, int alpha, DrawCallback callback) {}
     public void computeBounds(RectF bounds, Matrix matrix, boolean useCachedBounds) {}
 }
-final class JsonStreamReader {
-    static final class NameOptions { static NameOptions of(String... names) { return new NameOptions(); } }
-    enum Token { BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT }
-    void beginObject() throws IOException {}
-    void endObject() throws IOException {}
-    void beginArray() throws IOException {}
-    void endArray() throws IOException {}
-    boolean hasNext() throws IOException { return false; }
-    Token peek() throws IOException { return Token.END_DOCUMENT; }
-    int selectName(NameOptions options) throws IOException { return -1; }
-    int nextInt() throws IOException { return 0; }
-    void skipName() throws IOException {}
-    void skipValue() throws IOException {}
-}
-final class ValueParsers { static FloatAnimation parseFloat(JsonStreamReader reader, AnimationComposition composition) throws IOException { return new FloatAnimation(); } }
+final class ValueParsers { static FloatAnimation parseFloat(JsonReader reader, AnimationComposition composition) throws IOException { return new FloatAnimation(); } }
 final class AnimatableParser { static AnimatableProperty parse(JsonReader reader, AnimationComposition composition, boolean isDp) throws IOException { return null; } }
-final class PathKeyframeParser { static Keyframe parse(JsonStreamReader reader, AnimationComposition composition) throws IOException { return new Keyframe<>(null); } }
+final class PathKeyframeParser { static Keyframe parse(JsonReader reader, AnimationComposition composition) throws IOException { return new Keyframe<>(null); } }
 final class KeyframeLists { static void finalizeKeyframes(List<Keyframe> keyframes) {} }
-final class JsonPoints { static PointF parsePoint(JsonStreamReader reader, float scale) throws IOException { return new PointF(); } }
-final class DisplayScale { static float current() { return 1f; } }
+final class JsonPoints { static PointF parsePoint(JsonReader reader, float scale) throws IOException { return new PointF(); } }
 final class PerformanceTracker { void setEnabled(boolean enabled) {} }
 final class Layer { String getLogString(String prefix) { return prefix; } }
 interface OnCompositionLoadedListener { void onCompositionLoaded(AnimationComposition composition); }

@@ -14,11 +14,6 @@ public final class Utils {
         }
     };
 
-    /** Lottie's Utils.dpScale() under the name the orphan Lottie files call. */
-    public static float getScale() {
-        return Resources.getSystem().getDisplayMetrics().density;
-    }
-
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Keeps track of all of the information about an animation composition.
@@ -205,7 +206,7 @@ public class AnimationComposition {
   }
 
   public Map<String, ImageAsset> getImages() {
-    float dpScale = Utils.getScale();
+    float dpScale = Utils.dpScale();
 
     // Assets are rescaled when the display scale differs from the stored one. For example, scale 2
     // and dpScale 3 copy each asset with factor 2/3.

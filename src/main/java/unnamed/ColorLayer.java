@@ -5,14 +5,16 @@ import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class ColorLayer extends BaseLayer {
     public final LottieDrawable lottieDrawable;
     public final String layerName;
     public final boolean hidden;
-    public final BaseAnimation<Integer, Integer> colorAnimation;
+    public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
     @Nullable
-    public BaseAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+    public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
     public ColorLayer(LottieContext lottieContext, LottieDrawable newLottieDrawable, LayerModel solidLayer2) {
         // Cap, join, miter limit, opacity, width and dash settings are all taken from the layer
@@ -35,7 +37,7 @@ public class ColorLayer extends BaseLayer {
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable ValueCallback2<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
         // Properties other than COLOR and COLOR_FILTER are handled only by the base class.
         if (property != LottieProperty.COLOR) {
@@ -50,14 +52,14 @@ public class ColorLayer extends BaseLayer {
                 if (callback == null) {
                     this.colorFilterAnimation = null;
                 } else {
-                    this.colorFilterAnimation = new ValueCallbackAnimation<>(callback);
+                    this.colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
                     this.colorFilterAnimation.addUpdateListener(this);
                     this.lottieDrawable.addAnimation(this.colorFilterAnimation);
                 }
             }
         } else {
             // Unchecked cast: a COLOR callback must produce Integer values.
-            this.colorAnimation.setValueCallback((ValueCallback2<Integer>) callback);
+            this.colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         }
 
     }

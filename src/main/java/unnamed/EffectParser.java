@@ -3,13 +3,14 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class EffectParser {
-    public static final JsonStreamReader.NameOptions EFFECT_NAMES = JsonStreamReader.NameOptions.of("ef");
-    public static final JsonStreamReader.NameOptions VALUE_NAMES = JsonStreamReader.NameOptions.of("ty", "v");
+    public static final JsonReader.Options EFFECT_NAMES = JsonReader.Options.of("ef");
+    public static final JsonReader.Options VALUE_NAMES = JsonReader.Options.of("ty", "v");
 
     @Nullable
-    public static ConfigHolder parseEffect(JsonStreamReader reader, AnimationComposition composition) throws IOException {
+    public static ConfigHolder parseEffect(JsonReader reader, AnimationComposition composition) throws IOException {
         ConfigHolder effect = null;
         reader.beginObject();
         // Set by the "ty" entry; only a type of 0 lets the "v" entry be parsed
@@ -40,7 +41,7 @@ public class EffectParser {
     }
 
     @Nullable
-    public static ConfigHolder parseEffects(JsonStreamReader reader, AnimationComposition composition) throws IOException {
+    public static ConfigHolder parseEffects(JsonReader reader, AnimationComposition composition) throws IOException {
         ConfigHolder effect = null;
         while (reader.hasNext()) {
             switch (reader.selectName(EFFECT_NAMES)) {

@@ -11,6 +11,9 @@ import android.graphics.Shader;
 
 import androidx.annotation.Nullable;
 import androidx.collection.LongSparseArray;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.model.content.GradientType;
 
 /**
  * Gradient fill whose shaders are cached by quantized animation progress.

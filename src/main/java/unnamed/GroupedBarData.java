@@ -66,7 +66,7 @@ public class GroupedBarData extends ChartDataBase<BarDataSetContract>
                 float barX = newFromX + hSpace + hBarWidth;
                 if (index < set.getEntryCount())
                 {
-                    BarEntry entry = (BarEntry) set.getEntryForIndex(index);
+                    BarEntry entry = set.getEntryForIndex(index);
                     if (entry != null)
                         entry.setX(barX);
                 }

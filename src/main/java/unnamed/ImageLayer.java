@@ -11,6 +11,8 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Draws one image asset. The bitmap comes from loadBitmap and is drawn at its own size or the
@@ -52,7 +54,7 @@ public class ImageLayer extends BaseLayer {
         if (bitmap == null || bitmap.isRecycled() || imageAsset == null) {
             return;
         }
-        final float dpScale = Utils.getScale();
+        final float dpScale = Utils.dpScale();
         bitmapPaint.setAlpha(parentAlpha);
         if (colorFilterAnimation != null) {
             bitmapPaint.setColorFilter(colorFilterAnimation.getValue());
@@ -150,7 +152,7 @@ public class ImageLayer extends BaseLayer {
             dropShadowManager.setDirectionCallback((LottieValueCallback<Float>) callback);
         } else if (property == LottieProperty.DROP_SHADOW_DISTANCE && dropShadowManager != null) {
             dropShadowManager.setDistanceCallback((LottieValueCallback<Float>) callback);
-        } else if (property == LottieProperty.DROP_SHADOW_BLUR_RADIUS && dropShadowManager != null) {
+        } else if (property == LottieProperty.DROP_SHADOW_RADIUS && dropShadowManager != null) {
             dropShadowManager.setBlurRadiusCallback((LottieValueCallback<Float>) callback);
         }
     }
@@ -161,7 +163,7 @@ public class ImageLayer extends BaseLayer {
         if (imageAsset == null) {
             return;
         }
-        float dpScale = Utils.getScale();
+        float dpScale = Utils.dpScale();
         if (lottieDrawable.shouldUseImageAssetSize()) {
             outBounds.set(0, 0, imageAsset.getWidth() * dpScale, imageAsset.getHeight() * dpScale);
         } else {

@@ -13,8 +13,8 @@ public class NamedAnimatableModel implements ContentSource {
 
   @Nullable
   @Override
-  public DrawableContent toContent(CompositionDrawable drawable, AnimationComposition composition,
-      LayerBase layer) {
+  public DrawableContent toContent(LottieDrawable drawable, AnimationComposition composition,
+      BaseLayer layer) {
     return new NamedAnimatableContent(drawable, layer, this);
   }
 

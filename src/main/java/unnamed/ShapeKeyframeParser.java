@@ -5,20 +5,23 @@ import android.graphics.PointF;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class ShapeKeyframeParser {
     /**
      * selectName returns indexes in this order: 0 is "k", 1 is "x" and 2 is "y". The switch in
      * parseSplitPath depends on it.
      */
-    public static final JsonStreamReader.NameOptions JSON_NAMES = JsonStreamReader.NameOptions.of("k", "x", "y");
+    public static final JsonReader.Options JSON_NAMES = JsonReader.Options.of("k", "x", "y");
 
-    public static PathAnimation parseKeyframes(JsonStreamReader reader, AnimationComposition composition)
+    public static PathAnimation parseKeyframes(JsonReader reader, AnimationComposition composition)
             throws IOException {
         List<Keyframe> keyframes = new ArrayList<>();
         // An array holds animated keyframes. Any other value is read as a single static point
-        // scaled by DisplayScale.current().
-        if (reader.peek() == JsonStreamReader.Token.BEGIN_ARRAY) {
+        // scaled by Utils.dpScale().
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
             while (reader.hasNext()) {
                 keyframes.add(PathKeyframeParser.parse(reader, composition));
@@ -27,12 +30,12 @@ public class ShapeKeyframeParser {
             // This runs only after every keyframe has been read, so it sees the complete list.
             KeyframeLists.finalizeKeyframes(keyframes);
         } else {
-            keyframes.add(new Keyframe(JsonPoints.parsePoint(reader, DisplayScale.current())));
+            keyframes.add(new Keyframe(JsonPoints.parsePoint(reader, Utils.dpScale())));
         }
         return new PathAnimation(keyframes);
     }
 
-    public static AnimatedValue<PointF, PointF> parseSplitPath(JsonStreamReader reader, AnimationComposition composition)
+    public static AnimatedValue<PointF, PointF> parseSplitPath(JsonReader reader, AnimationComposition composition)
             throws IOException {
         FloatAnimation xAnimation = null;
         FloatAnimation yAnimation = null;
@@ -43,7 +46,7 @@ public class ShapeKeyframeParser {
         reader.beginObject();
         // The loop stops on END_OBJECT instead of hasNext, so endObject always finds the closing
         // token.
-        while (reader.peek() != JsonStreamReader.Token.END_OBJECT) {
+        while (reader.peek() != JsonReader.Token.END_OBJECT) {
             switch (reader.selectName(JSON_NAMES)) {
                 case 0:
                     pathAnimation = parseKeyframes(reader, composition);
@@ -51,7 +54,7 @@ public class ShapeKeyframeParser {
                 case 1:
                     // A string here is treated as an expression. It is skipped, and one warning is
                     // added however many occur.
-                    if (reader.peek() == JsonStreamReader.Token.STRING) {
+                    if (reader.peek() == JsonReader.Token.STRING) {
                         reader.skipValue();
                         hasExpressions = true;
                     } else {
@@ -59,7 +62,7 @@ public class ShapeKeyframeParser {
                     }
                     break;
                 case 2:
-                    if (reader.peek() == JsonStreamReader.Token.STRING) {
+                    if (reader.peek() == JsonReader.Token.STRING) {
                         reader.skipValue();
                         hasExpressions = true;
                     } else {

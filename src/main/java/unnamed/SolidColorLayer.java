@@ -9,18 +9,20 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.LottieValueCallback;
 
-public class SolidColorLayer extends LayerBase {
+public class SolidColorLayer extends BaseLayer {
   public final Paint paint = new AlphaPaint();
   public final RectF rect = new RectF();
   public final float[] points = new float[8];
   public final Path path = new Path();
   public final LayerModel layer;
 
-  @Nullable public KeyframeAnimator<Integer, Integer> colorAnimation;
-  @Nullable public KeyframeAnimator<ColorFilter, ColorFilter> colorFilterAnimation;
+  @Nullable public BaseKeyframeAnimation<Integer, Integer> colorAnimation;
+  @Nullable public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  public SolidColorLayer(CompositionDrawable lottieDrawable, LayerModel layerModel) {
+  public SolidColorLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
     super(lottieDrawable, layerModel);
     layer = layerModel;
     paint.setAlpha(0);
@@ -43,7 +45,7 @@ public class SolidColorLayer extends LayerBase {
     }
 
     int layerOpacity = transform.getOpacity() == null ? 100 :
-        ((Integer) transform.getOpacity().getValue()).intValue();
+        transform.getOpacity().getValue();
     int opacity = (int) (parentAlpha / 255f * (alpha / 255f * layerOpacity / 100f) * 255f);
     paint.setAlpha(opacity);
 
@@ -79,20 +81,20 @@ public class SolidColorLayer extends LayerBase {
   }
 
   @Override public <T> void addValueCallback(T property,
-                                @Nullable PropertyCallback<T> callback) {
+                                @Nullable LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
-    if (property == AnimatedProperty.COLOR_FILTER) {
+    if (property == LottieProperty.COLOR_FILTER) {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new CallbackAnimator<>(callback);
+        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
       }
-    } else if (property == AnimatedProperty.COLOR) {
+    } else if (property == LottieProperty.COLOR) {
       if (callback == null) {
         colorAnimation = null;
         paint.setColor(layer.getSolidColor());
       } else {
-        colorAnimation = new CallbackAnimator<>(callback);
+        colorAnimation = new ValueCallbackKeyframeAnimation<>(callback);
       }
     }
   }

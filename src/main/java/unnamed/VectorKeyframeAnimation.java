@@ -2,6 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.utils.MiscUtils;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public class VectorKeyframeAnimation extends BaseKeyframeAnimation<VectorValue, VectorValue> {
 
