@@ -1,5 +1,15 @@
-/* Stand-in for MPAndroidChart's ChartAnimator under its plain name (library not served). */
+/* Stand-in for MPAndroidChart's ChartAnimator (library not served): the animation phases. */
 package unnamed;
 
-public class ChartAnimator extends Ou30078Oou3007u3007OO {
+public class ChartAnimator {
+    public float phaseX = 1f;
+    public float phaseY = 1f;
+
+    public float getPhaseX() {
+        return phaseX;
+    }
+
+    public float getPhaseY() {
+        return phaseY;
+    }
 }

@@ -17,9 +17,4 @@ public class ChartDataBase<T extends DataSet<? extends Entry>> extends ChartData
     public ChartDataBase(List<T> sets) {
         super(sets);
     }
-
-    /** getEntryCount under its obfuscated name */
-    public int 〇8〇0() {
-        return getEntryCount();
-    }
 }

@@ -22,8 +22,8 @@ public class u300700u3007Oo {
         return content.bottom;
     }
 
-    /** getScaleX: no zoom here */
-    public float OoO08o() {
+    /** no zoom here */
+    public float getScaleX() {
         return 1f;
     }
 

@@ -202,7 +202,7 @@ public abstract class BaseDataSet<T extends Entry> implements DataSet<T> {
     public int getEntryIndex(int xIndex) {
         // Returns the first matching position, or -1 when no entry matches.
         for (int i = 0; i < getEntryCount(); i++) {
-            if (xIndex == getEntryForIndex(i).〇00oOOo())
+            if (xIndex == getEntryForIndex(i).getX())
                 return i;
         }
 

@@ -235,38 +235,38 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
         // Each check only widens a bound. After a removal, calcMinMax is needed to shrink them
         // again.
-        if (yMax < e.〇O8()) {
-            yMax = e.〇O8();
+        if (yMax < e.getY()) {
+            yMax = e.getY();
         }
 
-        if (yMin > e.〇O8()) {
-            yMin = e.〇O8();
+        if (yMin > e.getY()) {
+            yMin = e.getY();
         }
 
-        if (xMax < e.〇00oOOo()) {
-            xMax = e.〇00oOOo();
+        if (xMax < e.getX()) {
+            xMax = e.getX();
         }
 
-        if (xMin > e.〇00oOOo()) {
-            xMin = e.〇00oOOo();
+        if (xMin > e.getX()) {
+            xMin = e.getX();
         }
 
         // Any dependency other than LEFT counts toward the right-axis bounds.
         if (axis == AxisDependency.LEFT) {
-            if (leftAxisMax < e.〇O8()) {
-                leftAxisMax = e.〇O8();
+            if (leftAxisMax < e.getY()) {
+                leftAxisMax = e.getY();
             }
 
-            if (leftAxisMin > e.〇O8()) {
-                leftAxisMin = e.〇O8();
+            if (leftAxisMin > e.getY()) {
+                leftAxisMin = e.getY();
             }
         } else {
-            if (rightAxisMax < e.〇O8()) {
-                rightAxisMax = e.〇O8();
+            if (rightAxisMax < e.getY()) {
+                rightAxisMax = e.getY();
             }
 
-            if (rightAxisMin > e.〇O8()) {
-                rightAxisMin = e.〇O8();
+            if (rightAxisMin > e.getY()) {
+                rightAxisMin = e.getY();
             }
         }
     }
@@ -716,7 +716,7 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
             for (int j = 0; j < set.getEntryCount(); j++) { // TODO: very performance often heavy loop
 
-                if (e.〇〇(set.getEntryForXValue(e.〇00oOOo(), e.〇O8()))) {
+                if (e.equalTo(set.getEntryForXValue(e.getX(), e.getY()))) {
                     return dataSets.get(i);
                 }
             }

@@ -29,18 +29,8 @@ public class Entry {
         return icon;
     }
 
-    /** getX under its obfuscated name */
-    public float 〇00oOOo() {
-        return x;
-    }
-
-    /** getY under its obfuscated name */
-    public float 〇O8() {
-        return y;
-    }
-
-    /** equalTo under its obfuscated name: same x and y */
-    public boolean 〇〇(Entry e) {
+    /** same x and y */
+    public boolean equalTo(Entry e) {
         return e != null && e.x == x && e.y == y;
     }
 }
