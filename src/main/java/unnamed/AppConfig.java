@@ -111,7 +111,7 @@ public class AppConfig {
     }
 
     public String getServerKey() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public long getTimeFor(String str) {
@@ -131,7 +131,7 @@ public class AppConfig {
     }
 
     public String getBroadcastContent() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public void setSoundEnabled(boolean z) {
@@ -155,7 +155,7 @@ public class AppConfig {
     }
 
     public String getCarrier() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public String getSegment() {
@@ -207,7 +207,7 @@ public class AppConfig {
     }
 
     public String getPlacement() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public boolean isDefaultOn() {
@@ -268,7 +268,7 @@ public class AppConfig {
     }
 
     public String getKeyValue() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),(String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public boolean isPrivacyAccepted() {
@@ -351,7 +351,7 @@ public class AppConfig {
     }
 
     public String getAppKey() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public boolean isIndexedSet(int i) {
@@ -395,7 +395,7 @@ public class AppConfig {
     }
 
     public String getVersionName() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public float getSoundVolume() {
@@ -416,11 +416,11 @@ public class AppConfig {
     }
 
     public String getPushToken() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public String getAdUrl(AdType adType) {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}) + adType.getValue(), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}) + adType.getValue(), null);
     }
 
     public void setWifi(boolean z) {
@@ -479,7 +479,7 @@ public class AppConfig {
     }
 
     public String getAccountName() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public void setPrefixed(String str, String value) {
@@ -504,7 +504,7 @@ public class AppConfig {
     }
 
     public String getUpdateUrl() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),(String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public boolean isRemoteOn() {
@@ -526,7 +526,7 @@ public class AppConfig {
     }
 
     public String getTag() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),(String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public void setRate(float rate) {
@@ -538,7 +538,7 @@ public class AppConfig {
     }
 
     public String getWebUrl(){
-        return  this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),(String) null);
+        return  this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public String getAgreementUrl() {
@@ -705,7 +705,7 @@ public class AppConfig {
     }
 
     public String getCountry() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public void setEnabledFor(int i) {
@@ -916,7 +916,7 @@ public class AppConfig {
     }
 
     public String getRemark() {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public void setBrand(String str) {
@@ -1061,7 +1061,7 @@ public class AppConfig {
         if (str != null) {
             return str;
         }
-        String string = this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        String string = this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         this.cachedAppId = string;
         return string;
     }
@@ -1091,7 +1091,7 @@ public class AppConfig {
     }
 
     public String getStringByKey(String str) {
-        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+str, (String) null);
+        return this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+str, null);
     }
 
     public void setTheme(String str) {
@@ -1299,7 +1299,7 @@ public class AppConfig {
     }
 
     public double getRatio() {
-        String str = this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),(String) null);
+        String str = this.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if(str==null){
             return 0.0;
         }

@@ -12,7 +12,7 @@ public final class ChannelFactory {
             level = DeprecationLevel.HIDDEN
     )
     public static final Channel createChannel(int capacity) {
-        return createChannelWithDefaults$default(capacity, (BufferOverflow) null, (Function1) null, 6, (Object) null);
+        return createChannelWithDefaults$default(capacity, null, null, 6, null);
     }
 
 

@@ -26,18 +26,15 @@ public abstract class ChartRenderer extends Renderer {
     public ChartRenderer(ChartAnimator chartAnimator, u300700u3007Oo viewPortHandler) {
         super(viewPortHandler);
         this.chartAnimator = chartAnimator;
-        Paint paint = new Paint(1);
-        this.fillPaint = paint;
-        paint.setStyle(Paint.Style.FILL);
-        this.bitmapPaint = new Paint(4);
-        Paint paint2 = new Paint(1);
-        this.valuePaint = paint2;
-        paint2.setColor(Color.rgb(63, 63, 63));
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.fillPaint.setStyle(Paint.Style.FILL);
+        this.bitmapPaint = new Paint(Paint.DITHER_FLAG);
+        this.valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.valuePaint.setColor(Color.rgb(63, 63, 63));
         this.valuePaint.setTextAlign(Paint.Align.CENTER);
         this.valuePaint.setTextSize(Utils.convertDpToPixel(9.0f));
-        Paint paint3 = new Paint(1);
-        this.borderPaint = paint3;
-        paint3.setStyle(Paint.Style.STROKE);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setStrokeWidth(2.0f);
         this.borderPaint.setColor(Color.rgb(255, 187, 115));
     }

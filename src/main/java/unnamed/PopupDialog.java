@@ -52,7 +52,7 @@ public class PopupDialog {
         dialog.getWindow().setAttributes(params);
         dialog.show();
 
-        final ImageView mVip = (ImageView) contentView.findViewById(R.id.〇00oOOo);
+        final ImageView mVip = contentView.findViewById(R.id.〇00oOOo);
         // The mVip view appears only 3000 ms after showing. Handler() binds to the calling
         // thread's looper, so show must run on a looper thread such as the UI thread.
         new Handler().postDelayed(new Runnable() {
@@ -62,7 +62,7 @@ public class PopupDialog {
             }
         }, 3000);
 
-        final ImageView mClose = (ImageView) contentView.findViewById(R.id.〇O);
+        final ImageView mClose = contentView.findViewById(R.id.〇O);
         // Unlike the other buttons, this one bumps the launch count before it reports onCancel.
         mVip.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class PopupDialog {
             }
         });
 
-        ((ImageView) contentView.findViewById(R.id.Oo〇O0O008)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.Oo〇O0O008).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 当弹出的时候点击按钮才会操作

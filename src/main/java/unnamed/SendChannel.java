@@ -37,7 +37,7 @@ public interface SendChannel<E> {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: close");
             } else {
                 if ((mask & 1) != 0) {
-                    cause = (Throwable) null;
+                    cause = null;
                 }
 
                 return $this.close(cause);

@@ -56,7 +56,7 @@ public final class ViewExposureData<Config extends ExposureConfig> {
             return false;
         }
         ViewExposureData ViewExposureData = (ViewExposureData) other;
-        return Intrinsics.areEqual((Object) this.eventName, (Object) ViewExposureData.eventName) && Intrinsics.areEqual((Object) this.properties, (Object) ViewExposureData.properties) && Intrinsics.areEqual((Object) this.config, (Object) ViewExposureData.config);
+        return Intrinsics.areEqual(this.eventName, ViewExposureData.eventName) && Intrinsics.areEqual(this.properties, ViewExposureData.properties) && Intrinsics.areEqual(this.config, ViewExposureData.config);
     }
 
     @Override

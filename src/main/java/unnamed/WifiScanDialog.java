@@ -29,8 +29,8 @@ public class WifiScanDialog {
 
         UmengManager.getInstance().trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ImageView imageViewClose = (ImageView) view.findViewById(R.id.OO〇8);
-        ImageView imageViewAllow = (ImageView) view.findViewById(R.id.oo0〇OO〇O8);
+        ImageView imageViewClose = view.findViewById(R.id.OO〇8);
+        ImageView imageViewAllow = view.findViewById(R.id.oo0〇OO〇O8);
 
         imageViewClose.setOnClickListener(new View.OnClickListener() {
             @Override
