@@ -42,7 +42,7 @@ public final class AndroidVersions {
     }
 
     public static boolean isAtLeastP() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= ANDROID_9;
     }
 
     public static boolean isAtLeastKitKat() {
@@ -54,15 +54,15 @@ public final class AndroidVersions {
     }
 
     public static boolean isAtLeastR() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= ANDROID_11;
     }
 
     public static boolean isAtLeastS() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= ANDROID_12;
     }
 
     public static boolean isAtLeastT() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= ANDROID_13;
     }
 
     public static boolean isAtLeastOreo() {
@@ -79,7 +79,7 @@ public final class AndroidVersions {
     }
 
     public static boolean isAtLeastQ() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= ANDROID_10;
     }
 
     public static boolean isAtLeastLollipop() {
@@ -92,10 +92,10 @@ public final class AndroidVersions {
     
     // Reads SDK_INT, while isAtLeastOreoMr1 for the later level 27 is always true.
     public static boolean isAtLeastO() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= ANDROID_8;
     }
     
     public static boolean isAtLeastNMr1() {
-        return Build.VERSION.SDK_INT >= 25;
+        return Build.VERSION.SDK_INT >= ANDROID_7_1;
     }
 }

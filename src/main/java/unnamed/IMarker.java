@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.Entry;
 /**
  * Interface that allows customizing the drawing of markers on the chart data.
  */
-public interface Marker2 {
+public interface IMarker {
 
     /**
      * @return The offset used to position the marker at a given point.
