@@ -46,7 +46,7 @@ final class ActivityWatcher {
     static final class Callback { void call() {} }
 }
 final class ReflectionFactory {
-    static Accessor 〇00oOOo(Object property) { return null; }
+    static Accessor property0(Object property) { return null; }
 }
 /** kotlin.UInt's constructor-impl, a name Java cannot call. */
 final class UInt { static int constructorImpl(int data) { return data; } }

@@ -18,7 +18,7 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Ref
 
     @Override
     public Accessor computeReflected() {
-        return ReflectionFactory.〇00oOOo(this);
+        return ReflectionFactory.property0(this);
     }
 
     @Override
