@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's ComponentBase (library not served): a chart part that can be switched off; 〇O = setEnabled. */
+/* Stand-in for MPAndroidChart's ComponentBase (library not served): a chart part that can be switched off. */
 package unnamed;
 
 public class ComponentBase {
@@ -10,9 +10,5 @@ public class ComponentBase {
 
     public boolean isEnabled() {
         return enabled;
-    }
-
-    public void 〇O(boolean enabled) {
-        setEnabled(enabled);
     }
 }

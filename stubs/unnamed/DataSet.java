@@ -30,8 +30,8 @@ public interface DataSet<T extends Entry> {
     float getAxisMaximum();
     String getLabel();
     void setLabel(String label);
-    Chart.AxisDependency getAxisDependency();
-    void setAxisDependency(Chart.AxisDependency dependency);
+    YAxis.AxisDependency getAxisDependency();
+    void setAxisDependency(YAxis.AxisDependency dependency);
     List<Integer> getColors();
     void setColors(List<Integer> colors);
     int getColor(int index);

@@ -4,11 +4,11 @@ package unnamed;
 import android.graphics.Paint;
 
 public abstract class Renderer {
-    public u300700u3007Oo viewPortHandler;
-    public u300700u3007Oo bounds;
+    public ViewPortHandler viewPortHandler;
+    public ViewPortHandler bounds;
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Renderer(u300700u3007Oo viewPortHandler) {
+    public Renderer(ViewPortHandler viewPortHandler) {
         this.viewPortHandler = viewPortHandler;
         this.bounds = viewPortHandler;
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ScatterChart extends ChartDataSet {
     ScatterData getScatterData();
-    Transformer getTransformer(Chart.AxisDependency axis);
+    Transformer getTransformer(YAxis.AxisDependency axis);
 }

@@ -1,7 +1,49 @@
-/* Stand-in for MPAndroidChart's ViewPortHandler under its plain name (library not served): bounds checks on the content area. */
+/* Stand-in for MPAndroidChart's ViewPortHandler (library not served): the content area and bounds checks on it. */
 package unnamed;
 
-public class ViewPortHandler extends u300700u3007Oo {
+import android.graphics.RectF;
+
+public class ViewPortHandler {
+    public RectF content = new RectF();
+
+    public float contentLeft() {
+        return content.left;
+    }
+
+    public float contentTop() {
+        return content.top;
+    }
+
+    public float contentRight() {
+        return content.right;
+    }
+
+    public float contentBottom() {
+        return content.bottom;
+    }
+
+    /** no zoom here */
+    public float getScaleX() {
+        return 1f;
+    }
+
+    /** the content edges under the names the renderers use for their bounds */
+    public float left() {
+        return content.left;
+    }
+
+    public float top() {
+        return content.top;
+    }
+
+    public float right() {
+        return content.right;
+    }
+
+    public float bottom() {
+        return content.bottom;
+    }
+
     public boolean isInBoundsLeft(float x) {
         return content.left <= x + 1;
     }

@@ -31,7 +31,7 @@ public abstract class BaseDataSet<T extends Entry> implements DataSet<T> {
 
     public boolean drawIcons = true;
 
-    public Chart.AxisDependency axisDependency = Chart.AxisDependency.LEFT;
+    public YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public Highlight highlight = null;
     public List<Highlight> entries = null;
@@ -112,7 +112,7 @@ public abstract class BaseDataSet<T extends Entry> implements DataSet<T> {
     }
 
     @Override
-    public Chart.AxisDependency getAxisDependency() {
+    public YAxis.AxisDependency getAxisDependency() {
         return axisDependency;
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseDataSet<T extends Entry> implements DataSet<T> {
     }
 
     @Override
-    public void setAxisDependency(Chart.AxisDependency dependency) {
+    public void setAxisDependency(YAxis.AxisDependency dependency) {
         axisDependency = dependency;
     }
 

@@ -23,7 +23,7 @@ public abstract class ChartRenderer extends Renderer {
 
     public abstract void prepareBuffers();
 
-    public ChartRenderer(ChartAnimator chartAnimator, u300700u3007Oo viewPortHandler) {
+    public ChartRenderer(ChartAnimator chartAnimator, ViewPortHandler viewPortHandler) {
         super(viewPortHandler);
         this.chartAnimator = chartAnimator;
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

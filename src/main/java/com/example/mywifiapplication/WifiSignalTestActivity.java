@@ -26,15 +26,14 @@ import com.my.sdk.ad.RewardVideoAd;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import unnamed.O80ou3007u30070;
-import unnamed.O8OO0;
-import unnamed.O8ou3007Ou30078o;
-import unnamed.OO00OOu3007;
-import unnamed.OO8u3007Oo;
+import unnamed.BarData;
+import unnamed.BarDataSet;
 import unnamed.PermissionHelper;
 import unnamed.StringDecoder;
-import unnamed.oo00u3007ou3007o8;
-import unnamed.u300700u3007Oo;
+import unnamed.ValueFormatter;
+import unnamed.ViewPortHandler;
+import unnamed.XAxis;
+import unnamed.YAxis;
 
 public class WifiSignalTestActivity extends BaseActivity {
 
@@ -43,7 +42,7 @@ public class WifiSignalTestActivity extends BaseActivity {
     public ImageView dialImage;
     public TextView signalText;
     public RewardVideoAd rewardVideoAd;
-    public O80ou3007u30070 barDataSet;
+    public BarDataSet barDataSet;
     public TextView timeText;
     public TextView toggleButton;
     public RelativeLayout barLayout;
@@ -177,11 +176,11 @@ public class WifiSignalTestActivity extends BaseActivity {
             barLayout.setLayoutParams(params);
         }
         barEntries.add(new BarEntry(elapsedSeconds, (Math.abs(newSignalValue))));
-        if (barChart.getData() != null && ((oo00u3007ou3007o8) barChart.getData()).O〇80Oo0O() > 0) {
-            barDataSet = (O80ou3007u30070) ((oo00u3007ou3007o8) barChart.getData()).OO〇8(0);
-            barDataSet.〇o〇O8〇(barEntries);
-            ((oo00u3007ou3007o8) barChart.getData()).O8();
-            barChart.Oo8();
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(barEntries);
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         }
         barChart.invalidate();
     }
@@ -219,44 +218,44 @@ public class WifiSignalTestActivity extends BaseActivity {
     }
 
     public final void setupChart() {
-        barChart.Oo8O〇〇(0.0F, 0.0F, 0.0F, 0.0F);
-        barChart.getDescription().〇O(false);
+        barChart.setViewPortOffsets(0.0F, 0.0F, 0.0F, 0.0F);
+        barChart.getDescription().setEnabled(false);
         barChart.setTouchEnabled(false);
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
-        barChart.getLegend().〇O(false);
+        barChart.getLegend().setEnabled(false);
 
-        OO8u3007Oo xAxis = barChart.getXAxis();
-        xAxis.〇00oOOo(typeface);
-        xAxis.Ooo(true);
-        xAxis.O〇〇8〇(new O8OO0() {
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setTypeface(typeface);
+        xAxis.setDrawGridLines(true);
+        xAxis.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String O8〇oO8〇88(float value, Entry entry, int step, u300700u3007Oo viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int step, ViewPortHandler viewPortHandler) {
                 return StringDecoder.decode(new byte[]{}, new byte[]{}) + (int) value;
             }
         });
-        xAxis.〇O(false);
+        xAxis.setEnabled(false);
 
-        O8ou3007Ou30078o leftAxis = barChart.getAxisLeft();
-        leftAxis.〇00〇(20f);
-        leftAxis.〇O(false);
+        YAxis leftAxis = barChart.getAxisLeft();
+        leftAxis.setSpaceTop(20f);
+        leftAxis.setEnabled(false);
 
-        barChart.getAxisRight().〇O(false);
+        barChart.getAxisRight().setEnabled(false);
 
-        barDataSet = new O80ou3007u30070(barEntries, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        barDataSet.O8〇〇o0(Color.rgb(143, 143, 153));
+        barDataSet = new BarDataSet(barEntries, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        barDataSet.setColor(Color.rgb(143, 143, 153));
 
-        oo00u3007ou3007o8 data = new oo00u3007ou3007o8(barDataSet);
-        data.〇8OOO(getResources().getColor(R.color.O〇80Oo0O));
-        data.Oo8(14f);
-        data.o〇0〇OoO(new OO00OOu3007() {
+        BarData data = new BarData(barDataSet);
+        data.setValueTextColor(getResources().getColor(R.color.O〇80Oo0O));
+        data.setValueTextSize(14f);
+        data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String 〇o〇0O〇0O(float value) {
+            public String getFormattedValue(float value) {
                 return StringDecoder.decode(new byte[]{}, new byte[]{}) + (int) value;
             }
         });
-        data.〇88O8008〇(typeface);
+        data.setValueTypeface(typeface);
         barChart.setData(data);
         barChart.invalidate();
     }

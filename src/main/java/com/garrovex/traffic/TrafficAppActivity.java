@@ -33,7 +33,6 @@ import java.util.List;
 import unnamed.AppInfo;
 import unnamed.AxisConfig;
 import unnamed.AxisLabelFormatter;
-import unnamed.Chart;
 import unnamed.DataUsage;
 import unnamed.DateTrafficItem;
 import unnamed.DateUtil;
@@ -45,6 +44,7 @@ import unnamed.LineDataSet;
 import unnamed.NetworkUsageReader;
 import unnamed.PermissionHelper;
 import unnamed.StringDecoder;
+import unnamed.YAxis;
 
 public class TrafficAppActivity extends AppCompatActivity {
 
@@ -143,7 +143,7 @@ public class TrafficAppActivity extends AppCompatActivity {
         xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new AxisLabelFormatter(getXAxisLabels()));
 
-        Chart yAxis = lineChart.getAxisLeft();
+        YAxis yAxis = lineChart.getAxisLeft();
         yAxis.setEnabled(true);
         yAxis.setAxisMinimum(0f);
 

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import unnamed.oo00u3007ou3007o8;
+import unnamed.BarData;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiSignalTestActivityTest {
@@ -31,8 +31,8 @@ public class WifiSignalTestActivityTest {
     @Test
     public void opensWithItsEmptyBarChart() {
         WifiSignalTestActivity a = open();
-        oo00u3007ou3007o8 data = (oo00u3007ou3007o8) a.barChart.getData();
-        assertEquals(1, data.O〇80Oo0O());
+        BarData data = a.barChart.getData();
+        assertEquals(1, data.getDataSetCount());
         assertEquals(0, data.getEntryCount());
         assertTrue(a.signalBoard.listener != null);
     }

@@ -1,6 +1,5 @@
 /* Stand-in for MPAndroidChart's BarLineChartBase (library not served): a View that holds its data, axes, description and
-   legend and maps values into its content area; BarChart and LineChart draw the entries. Oo8O〇〇 = setViewPortOffsets,
-   Oo8 = notifyDataSetChanged. */
+   legend and maps values into its content area; BarChart and LineChart draw the entries. */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,18 +16,18 @@ import java.util.List;
 import unnamed.ChartData;
 import unnamed.ComponentBase;
 import unnamed.DataSet;
-import unnamed.O8ou3007Ou30078o;
-import unnamed.OO8u3007Oo;
-import unnamed.u300700u3007Oo;
+import unnamed.ViewPortHandler;
+import unnamed.XAxis;
+import unnamed.YAxis;
 
 public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     public T data;
     public ComponentBase description = new ComponentBase();
     public ComponentBase legend = new ComponentBase();
-    public OO8u3007Oo xAxis = new OO8u3007Oo();
-    public O8ou3007Ou30078o axisLeft = new O8ou3007Ou30078o();
-    public O8ou3007Ou30078o axisRight = new O8ou3007Ou30078o();
-    public u300700u3007Oo viewPortHandler = new u300700u3007Oo();
+    public XAxis xAxis = new XAxis();
+    public YAxis axisLeft = new YAxis();
+    public YAxis axisRight = new YAxis();
+    public ViewPortHandler viewPortHandler = new ViewPortHandler();
     public float[] offsets;
     public boolean touchEnabled = true;
     public boolean dragEnabled = true;
@@ -63,15 +62,15 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         return legend;
     }
 
-    public OO8u3007Oo getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public O8ou3007Ou30078o getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public O8ou3007Ou30078o getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
@@ -95,14 +94,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         drawGridBackground = enabled;
     }
 
-    /** setViewPortOffsets(left, top, right, bottom) */
-    public void Oo8O〇〇(float left, float top, float right, float bottom) {
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
         offsets = new float[]{left, top, right, bottom};
         invalidate();
     }
 
-    /** notifyDataSetChanged: the ranges are worked out again on the next draw */
-    public void Oo8() {
+    /** the ranges are worked out again on the next draw */
+    public void notifyDataSetChanged() {
         invalidate();
     }
 

@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 
-import unnamed.O80ou3007u30070;
-import unnamed.oo00u3007ou3007o8;
+import unnamed.BarData;
+import unnamed.BarDataSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignalChartTest {
@@ -30,10 +30,10 @@ public class SignalChartTest {
         for (int i = 1; i <= 16; i++) {
             entries.add(new BarEntry(i, 40 + i));
         }
-        O80ou3007u30070 set = new O80ou3007u30070(entries, "");
+        BarDataSet set = new BarDataSet(entries, "");
         int barColour = Color.rgb(143, 143, 153);
-        set.O8〇〇o0(barColour);
-        chart.setData(new oo00u3007ou3007o8(set));
+        set.setColor(barColour);
+        chart.setData(new BarData(set));
         chart.layout(0, 0, 320, 200);
         Bitmap bitmap = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));

@@ -1,23 +1,13 @@
-/* Stand-in for MPAndroidChart's BarDataSet under its obfuscated name (library not served): plain, unstacked bars. */
+/* Stand-in for MPAndroidChart's BarDataSet (library not served): plain, unstacked bars. */
 package unnamed;
 
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.List;
 
-public class O80ou3007u30070 extends EntryDataSet<BarEntry> implements BarDataSetContract {
-    public O80ou3007u30070(List<BarEntry> values, String label) {
+public class BarDataSet extends EntryDataSet<BarEntry> implements BarDataSetContract {
+    public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
-    }
-
-    /** setColor */
-    public void O8〇〇o0(int color) {
-        setColor(color);
-    }
-
-    /** setValues */
-    public void 〇o〇O8〇(List<BarEntry> values) {
-        setValues(values);
     }
 
     @Override
