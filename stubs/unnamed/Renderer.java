@@ -5,11 +5,9 @@ import android.graphics.Paint;
 
 public abstract class Renderer {
     public ViewPortHandler viewPortHandler;
-    public ViewPortHandler bounds;
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Renderer(ViewPortHandler viewPortHandler) {
         this.viewPortHandler = viewPortHandler;
-        this.bounds = viewPortHandler;
     }
 }

@@ -27,23 +27,6 @@ public class ViewPortHandler {
         return 1f;
     }
 
-    /** the content edges under the names the renderers use for their bounds */
-    public float left() {
-        return content.left;
-    }
-
-    public float top() {
-        return content.top;
-    }
-
-    public float right() {
-        return content.right;
-    }
-
-    public float bottom() {
-        return content.bottom;
-    }
-
     public boolean isInBoundsLeft(float x) {
         return content.left <= x + 1;
     }

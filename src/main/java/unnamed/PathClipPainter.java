@@ -78,7 +78,7 @@ public abstract class PathClipPainter extends ChartRenderer {
             int save = c.save();
             c.clipPath(surface);
             // stretch the drawable over the content area, clipped to the path
-            drawable.setBounds((int) bounds.left(), (int) bounds.top(), (int) bounds.right(), (int) bounds.bottom());
+            drawable.setBounds((int) viewPortHandler.contentLeft(), (int) viewPortHandler.contentTop(), (int) viewPortHandler.contentRight(), (int) viewPortHandler.contentBottom());
             drawable.draw(c);
             c.restoreToCount(save);
         } else {
