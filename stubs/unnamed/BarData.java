@@ -5,10 +5,4 @@ public class BarData extends GroupedBarData {
     public BarData(BarDataSetContract... dataSets) {
         super(dataSets);
     }
-
-    public void setValueTextSize(float size) {
-        for (BarDataSetContract set : dataSets) {
-            set.setTextSize(size);
-        }
-    }
 }

@@ -612,6 +612,15 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     /**
+     * Sets the size of the value-text for all DataSets this data object contains.
+     */
+    public void setValueTextSize(float size) {
+        for (T set : dataSets) {
+            set.setTextSize(size);
+        }
+    }
+
+    /**
      * Sets the given colors for all DataSets this data object holds.
      */
     public void setColors(List<Integer> color) {
